@@ -1,0 +1,152 @@
+package com.garrotro.auctions.apimodels.dashboard;
+
+import com.google.gson.q.a;
+import com.google.gson.q.c_2;
+
+/**
+ * Has the same fields as AuctionLiveListing, without vehicleLeftCount.
+ */
+public class AuctionUpcommingListing {
+    @a
+    @c_2("auctionId")
+    private String auctionId;
+
+    @a
+    @c_2("auctionType")
+    private String auctionType;
+
+    @a
+    @c_2("business")
+    private String business;
+
+    @a
+    @c_2("cityName")
+    private String cityName;
+
+    /**
+     * startDate and endDate are raw Strings. Nothing here parses or orders them, so parse them
+     * before comparing.
+     */
+    @a
+    @c_2("endDate")
+    private String endDate;
+
+    @a
+    @c_2("startDate")
+    private String startDate;
+
+    @a
+    @c_2("title")
+    private String title;
+    /**
+     * vehicleTotalCount is boxed and stays null when unset, so unboxing it needs a null check.
+     */
+    @a
+    @c_2("vehicleTotalCount")
+    private Integer vehicleTotalCount;
+    @a
+    @c_2("vehicleType")
+    private String vehicleType;
+    @a
+    @c_2("vehicleTypeCount")
+    private VehicleTypeCount vehicleTypeCount;
+
+    public String getAuctionId() {
+        return auctionId;
+    }
+
+    public String getAuctionType() {
+        return auctionType;
+    }
+
+    public String getBusiness() {
+        return business;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getVehicleTotalCount() {
+        return vehicleTotalCount;
+    }
+
+    public String getVehicleType() {
+        return vehicleType;
+    }
+
+    public VehicleTypeCount getVehicleTypeCount() {
+        return vehicleTypeCount;
+    }
+
+    public void setAuctionId(String auctionId) {
+        this.auctionId = auctionId;
+    }
+
+    public void setAuctionType(String auctionType) {
+        this.auctionType = auctionType;
+    }
+
+    public void setBusiness(String business) {
+        this.business = business;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setVehicleTotalCount(Integer vehicleTotalCount) {
+        this.vehicleTotalCount = vehicleTotalCount;
+    }
+
+    public void setVehicleType(String vehicleType) {
+        this.vehicleType = vehicleType;
+    }
+
+    public void setVehicleTypeCount(VehicleTypeCount vehicleTypeCount) {
+        this.vehicleTypeCount = vehicleTypeCount;
+    }
+
+    /**
+     * Lists every field. The vehicleTypeCount text comes from that class's own toString.
+     */
+    @Override
+    public String toString() {
+        return "AuctionUpcommingListing{" +
+                "auctionId='" + auctionId + '\'' +
+                ", title='" + title + '\'' +
+                ", business='" + business + '\'' +
+                ", cityName='" + cityName + '\'' +
+                ", endDate='" + endDate + '\'' +
+                ", startDate='" + startDate + '\'' +
+                ", vehicleType='" + vehicleType + '\'' +
+                ", auctionType='" + auctionType + '\'' +
+                ", vehicleTotalCount=" + vehicleTotalCount +
+                ", vehicleTypeCount=" + vehicleTypeCount +
+                '}';
+    }
+}
