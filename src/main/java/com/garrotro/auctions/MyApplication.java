@@ -10,12 +10,16 @@ import com.garrotro.auctions.utils.SessionManager;
 import com.facebook.stetho.Stetho;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import androidx.multidex.MultiDexApplication;
+
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
 import java.net.URISyntaxException;
 
-public class MyApplication extends d.o.b {
+import timber.log.Timber;
+
+public class MyApplication extends MultiDexApplication {
     private static MyApplication instance;
     private static Socket socket;
     private static Context appContext;
@@ -86,7 +90,7 @@ public class MyApplication extends d.o.b {
 
         session = new SessionManager(this);
 
-        i.a.a.a(new i.a.a.b());
+        Timber.plant(new Timber.DebugTree());
 
         apiConfig = new ApiConfig(this);
         apiConfig.setVersionName("2.2.23");
