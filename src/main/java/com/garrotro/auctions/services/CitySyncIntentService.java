@@ -13,9 +13,9 @@ import com.garrotro.auctions.utils.ApiCallFactory;
 import com.garrotro.auctions.utils.ApiRequest;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.a.a;
-
 import java.util.HashMap;
+
+import timber.log.Timber;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -62,7 +62,7 @@ public class CitySyncIntentService extends IntentService {
                         processedCount++;
                     }
                     int count = getContentResolver().bulkInsert(new CityValuesBuilder().uri(), pendingValues);
-                    a.a("count %d, index %d", count, processedCount);
+                    Timber.d("count %d, index %d", count, processedCount);
                     // With a totalCount of 7000 and a limit of 3000, pages start at offsets 0,
                     // 3000 and 6000. After the third page, processedCount is 7000 and the sync is
                     // marked complete.
@@ -74,7 +74,7 @@ public class CitySyncIntentService extends IntentService {
                         // The next offset is the number of rows received so far, not offset +
                         // limit, so a short page does not skip rows.
                         offset = processedCount;
-                        a.a("offset %d, limit %d", offset, limit);
+                        Timber.d("offset %d, limit %d", offset, limit);
                         fetchCities(offset,limit);
                     }
                 } else {// no records found , so most probably data is loaded successfully.

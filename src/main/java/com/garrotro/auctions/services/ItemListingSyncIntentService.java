@@ -22,6 +22,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.HashMap;
 
+import timber.log.Timber;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -142,10 +144,10 @@ public class ItemListingSyncIntentService extends JobIntentService
         intent.setAction("com.garrotro.auctions.services.action.SYNC_ITEM_LISTING");
         int deleteCount = getContentResolver().delete(new ItemListingValues().getContentUri(),
                 "auctionId=?", new String[]{String.valueOf(auctionId)});
-        i.a.a.a("deleteCount %d", deleteCount);
+        Timber.d("deleteCount %d", deleteCount);
         int count = getContentResolver().delete(new AuctionValues().getContentUri(),
                 "auctionId=?", new String[]{String.valueOf(auctionId)});
-        i.a.a.a("count %d", count);
+        Timber.d("count %d", count);
         fetchPage(offset, limit);
     }
 
@@ -165,7 +167,7 @@ public class ItemListingSyncIntentService extends JobIntentService
         if(response!=null && response.body()!=null) {
             // totalCount must parse as a decimal int, or parseInt throws NumberFormatException.
             int fetchedItemCount =  Integer.parseInt(response.body().getTotalCount());
-            i.a.a.a("server time: %s", response.body().getCurrentTime());
+            Timber.d("server time: %s", response.body().getCurrentTime());
             int size = response.body().getData().size();
             ContentValues[] contentValuesArray = new ContentValues[size];
             // Runs for every page. It rewrites the auction row from that page's header fields.
@@ -177,14 +179,14 @@ public class ItemListingSyncIntentService extends JobIntentService
             }
             int count = getContentResolver().bulkInsert(new ItemListingValues().getContentUri(),
                         contentValuesArray);
-            i.a.a.a("count %d, index %d", count, syncedCount);
+            Timber.d("count %d, index %d", count, syncedCount);
             // The next offset is the number of rows stored so far, not offset plus limit.
             int offset = syncedCount;
             if(offset < fetchedItemCount) {
                 this.offset = offset;
                 fetchPage(offset, limit);
             } else if(notifyListener && callback!=null) {
-                i.a.a.a("Success called==%s", "SUCCESS");
+                Timber.d("Success called==%s", "SUCCESS");
                 callback.onSuccess(response.body());
             }
         }
@@ -318,7 +320,7 @@ public class ItemListingSyncIntentService extends JobIntentService
                 // A null selection removes every filter row, not only rows for this auction,
                 // before the new set is inserted.
                 int rowsDeleted = getContentResolver().delete(new FilterValues().getContentUri(), null, null);
-                i.a.a.a("filter deleted row %d", rowsDeleted);
+                Timber.d("filter deleted row %d", rowsDeleted);
                 int index = 0;
                 for (Value value : values.getValues()) {
                     FilterValues val = new FilterValues();
@@ -336,7 +338,7 @@ public class ItemListingSyncIntentService extends JobIntentService
                 }
                 int count = getContentResolver().bulkInsert(new FilterValues().getContentUri(),
                         contentValuesArray);
-                i.a.a.a("actual inserted data count : %d, fetched data count: %d", count, size);
+                Timber.d("actual inserted data count : %d, fetched data count: %d", count, size);
             }
         }
     }

@@ -3,6 +3,9 @@ package com.garrotro.auctions.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.garrotro.auctions.apimodels.login.LoginResponseData;
+import com.google.gson.Gson;
+
 /**
  * The app's settings, kept in SharedPreferences: the server it talks to (api url and domain, the
  * socket url derived from the domain), the version name it reports, and the flags and values the
@@ -13,6 +16,8 @@ public class ApiConfig {
     private static final String API_URL = "apiUrl";
     private static final String DOMAIN = "domain";
     private static final String VERSION_NAME = "versionName";
+    private static final String LOGGED_IN_USER = "loggedInUser";
+    private static final String CITY_SYNCED = "citySynced";
 
     private final SharedPreferences preferences;
 
@@ -47,6 +52,41 @@ public class ApiConfig {
 
     public void setVersionName(String versionName) {
         putString(VERSION_NAME, versionName);
+    }
+
+    /** The version name is the app version the server is told. */
+    public String getAppVersion() {
+        return getVersionName();
+    }
+
+    /** The app's clock. */
+    public long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** The signed-in user as the login reply gave it, or null when nobody is signed in. */
+    public LoginResponseData getLoggedInUser() {
+        String json = getPreference(LOGGED_IN_USER);
+        return json == null ? null : new Gson().fromJson(json, LoginResponseData.class);
+    }
+
+    public String getUserId() {
+        LoginResponseData user = getLoggedInUser();
+        return user == null ? null : user.getUserId();
+    }
+
+    public String getAccessToken() {
+        LoginResponseData user = getLoggedInUser();
+        return user == null ? null : user.getAccessToken();
+    }
+
+    public String getParentId() {
+        LoginResponseData user = getLoggedInUser();
+        return user == null ? null : user.getParentId();
+    }
+
+    public void setCitySynced(boolean synced) {
+        putBoolean(CITY_SYNCED, synced);
     }
 
     public void putString(String key, String value) {

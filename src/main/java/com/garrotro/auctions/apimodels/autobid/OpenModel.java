@@ -1,7 +1,7 @@
 package com.garrotro.auctions.apimodels.autobid;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one auction's auto-bid data. The numeric fields are boxed, so any of them may be null, and
@@ -9,37 +9,37 @@ import com.google.gson.q.c_2;
  */
 public class OpenModel {
 
-    @c_2("auction_id")
-    @a
+    @SerializedName("auction_id")
+    @Expose
     private String auctionId;
-    @c_2("auction_type")
-    @a
+    @SerializedName("auction_type")
+    @Expose
     private String auctionType;
-    @c_2("base_price")
-    @a
+    @SerializedName("base_price")
+    @Expose
     private Integer basePrice;
-    @c_2("form_data")
-    @a
+    @SerializedName("form_data")
+    @Expose
     private Open formData;
-    @c_2("increment_amount")
-    @a
+    @SerializedName("increment_amount")
+    @Expose
     private Integer incrementAmount;
     /**
      * isLive is an Integer, not a boolean, so callers compare its value and must handle null.
      */
-    @c_2("is_live")
-    @a
+    @SerializedName("is_live")
+    @Expose
     private Integer isLive;
-    @c_2("item_id")
-    @a
+    @SerializedName("item_id")
+    @Expose
     private String itemId;
     /**
      * This annotation still applies to vehicleId, because a blank line does not detach an
      * annotation from the field that follows it.
      */
-    @c_2("vehicle_id")
+    @SerializedName("vehicle_id")
 
-    @a
+    @Expose
     private String vehicleId;
 
     public String getAuctionId() {
@@ -112,12 +112,12 @@ public class OpenModel {
      */
     public static class Open {
 
-        @c_2("auto_bid_id")
-        @a
+        @SerializedName("auto_bid_id")
+        @Expose
         private String autoBidId;
 
-        @c_2("max_amount")
-        @a
+        @SerializedName("max_amount")
+        @Expose
         private String maxAmount;
 
         public String getAutoBidId() {

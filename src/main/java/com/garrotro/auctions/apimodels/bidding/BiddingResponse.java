@@ -1,7 +1,7 @@
 package com.garrotro.auctions.apimodels.bidding;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no toString override, so StartAutoBiddingResponse prints this object as its class name
@@ -9,23 +9,23 @@ import com.google.gson.q.c_2;
  */
 public class BiddingResponse {
 
-    @a
-    @c_2("currTime")
+    @Expose
+    @SerializedName("currTime")
     private String currTime;
 
-    @a
-    @c_2("notWinning")
+    @Expose
+    @SerializedName("notWinning")
     private NotWinning notWinning;
 
     /**
      * totalBidCount is a String, so it must be parsed before use as a number.
      */
-    @a
-    @c_2("totalBid")
+    @Expose
+    @SerializedName("totalBid")
     private String totalBidCount;
 
-    @a
-    @c_2("winning")
+    @Expose
+    @SerializedName("winning")
     private Winning winning;
 
     public String getCurrTime() {

@@ -1,58 +1,58 @@
 package com.garrotro.auctions.apimodels.bidding;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields as Winning, except that bidAmount here starts as null rather than "0".
  */
 public class NotWinning {
 
-    @a
-    @c_2("auto_bid_id")
+    @Expose
+    @SerializedName("auto_bid_id")
     private String autoBidId;
 
-    @a
-    @c_2("auto_bid_status")
+    @Expose
+    @SerializedName("auto_bid_status")
     private String autoBidStatus;
 
-    @a
-    @c_2("bidAmount")
+    @Expose
+    @SerializedName("bidAmount")
     private String bidAmount;
 
     /**
      * bidRemaining, itemId and both flags are boxed. Unboxing an unset one, as in if
      * (getBidderFlag()), throws NullPointerException.
      */
-    @a
-    @c_2("bidRemaining")
+    @Expose
+    @SerializedName("bidRemaining")
     private Integer bidRemaining;
 
-    @a
-    @c_2("bidderFlag")
+    @Expose
+    @SerializedName("bidderFlag")
     private Boolean bidderFlag;
 
-    @a
-    @c_2("cancelBidFlag")
+    @Expose
+    @SerializedName("cancelBidFlag")
     private Boolean cancelBidFlag;
 
     /**
      * itemId is an Integer here but a String in OpenModel, so matching the two needs a conversion.
      */
-    @a
-    @c_2("itemId")
+    @Expose
+    @SerializedName("itemId")
     private Integer itemId;
 
-    @a
-    @c_2("parent_id")
+    @Expose
+    @SerializedName("parent_id")
     private String parentId;
 
-    @a
-    @c_2("remainBuyingLimit")
+    @Expose
+    @SerializedName("remainBuyingLimit")
     private String remainBuyingLimit;
 
-    @a
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     public String getAutoBidId() {

@@ -1,8 +1,8 @@
 package com.garrotro.auctions.apimodels.bidding;
 
 import com.garrotro.auctions.apimodels.GeneralResponseModel;
-import com.google.gson.q.a;
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,8 +11,8 @@ public class StartAutoBiddingResponse extends GeneralResponseModel implements Se
     /**
      * May be null when unset, so check it before reading winning or notWinning.
      */
-    @a
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private BiddingResponse biddingResponse;
 
     public BiddingResponse getBiddingResponse() {

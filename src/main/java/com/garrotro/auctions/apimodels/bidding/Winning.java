@@ -1,58 +1,58 @@
 package com.garrotro.auctions.apimodels.bidding;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields and toString layout as NotWinning. Only the bidAmount default differs.
  */
 public class Winning {
 
-    @a
-    @c_2("auto_bid_id")
+    @Expose
+    @SerializedName("auto_bid_id")
     private String autoBidId;
 
-    @a
-    @c_2("auto_bid_status")
+    @Expose
+    @SerializedName("auto_bid_status")
     private String autoBidStatus;
 
     /**
      * Starts as "0", so a new Winning reports "0" until set. setBidAmount(null) still stores null.
      */
-    @a
-    @c_2("bidAmount")
+    @Expose
+    @SerializedName("bidAmount")
     private String bidAmount = "0";
 
     /**
      * bidRemaining, itemId and both flags are boxed. Unboxing an unset one throws
      * NullPointerException.
      */
-    @a
-    @c_2("bidRemaining")
+    @Expose
+    @SerializedName("bidRemaining")
     private Integer bidRemaining;
 
-    @a
-    @c_2("bidderFlag")
+    @Expose
+    @SerializedName("bidderFlag")
     private Boolean bidderFlag;
 
-    @a
-    @c_2("cancelBidFlag")
+    @Expose
+    @SerializedName("cancelBidFlag")
     private Boolean cancelBidFlag;
 
-    @a
-    @c_2("itemId")
+    @Expose
+    @SerializedName("itemId")
     private Integer itemId;
 
-    @a
-    @c_2("parent_id")
+    @Expose
+    @SerializedName("parent_id")
     private String parentId;
 
-    @a
-    @c_2("remainBuyingLimit")
+    @Expose
+    @SerializedName("remainBuyingLimit")
     private String remainBuyingLimit;
 
-    @a
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     public String getAutoBidId() {

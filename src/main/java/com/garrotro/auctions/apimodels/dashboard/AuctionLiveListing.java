@@ -1,7 +1,7 @@
 package com.garrotro.auctions.apimodels.dashboard;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary of a live auction. It has the same fields as AuctionUpcommingListing plus
@@ -9,36 +9,36 @@ import com.google.gson.q.c_2;
  */
 public class AuctionLiveListing {
 
-    @a
-    @c_2("auctionId")
+    @Expose
+    @SerializedName("auctionId")
     private String auctionId;
 
-    @a
-    @c_2("auctionType")
+    @Expose
+    @SerializedName("auctionType")
     private String auctionType;
 
-    @a
-    @c_2("business")
+    @Expose
+    @SerializedName("business")
     private String business;
 
-    @a
-    @c_2("cityName")
+    @Expose
+    @SerializedName("cityName")
     private String cityName;
 
     /**
      * startDate and endDate are raw Strings. Nothing here parses or orders them, so parse them
      * before comparing.
      */
-    @a
-    @c_2("endDate")
+    @Expose
+    @SerializedName("endDate")
     private String endDate;
 
-    @a
-    @c_2("startDate")
+    @Expose
+    @SerializedName("startDate")
     private String startDate;
 
-    @a
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     /**
@@ -46,20 +46,20 @@ public class AuctionLiveListing {
      * left at or below total. A derived difference, such as total 20 and left 5 giving 15, must
      * check both for null first.
      */
-    @a
-    @c_2("vehicleLeftCount")
+    @Expose
+    @SerializedName("vehicleLeftCount")
     private Integer vehicleLeftCount;
 
-    @a
-    @c_2("vehicleTotalCount")
+    @Expose
+    @SerializedName("vehicleTotalCount")
     private Integer vehicleTotalCount;
 
-    @a
-    @c_2("vehicleType")
+    @Expose
+    @SerializedName("vehicleType")
     private String vehicleType;
 
-    @a
-    @c_2("vehicleTypeCount")
+    @Expose
+    @SerializedName("vehicleTypeCount")
     private VehicleTypeCount vehicleTypeCount;
 
     public String getAuctionId() {

@@ -2,8 +2,8 @@ package com.garrotro.auctions.apimodels.dashboard;
 
 import com.garrotro.auctions.apimodels.auctionlisting.AuctionListData;
 import com.garrotro.auctions.apimodels.watchlist.WatchListData;
-import com.google.gson.q.a;
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,16 +13,16 @@ import java.util.List;
  */
 public class Data {
 
-    @a
-    @c_2("currentTime")
+    @Expose
+    @SerializedName("currentTime")
     private String currentTime;
 
     /**
      * Each count is a separate field. Nothing ties it to its list's size, so a count of 12 with 10
      * listed items is kept as is.
      */
-    @a
-    @c_2("auctionLiveCount")
+    @Expose
+    @SerializedName("auctionLiveCount")
     private Integer auctionLiveCount;
 
     /**
@@ -31,80 +31,80 @@ public class Data {
      * listings hold AuctionListData, not this package's AuctionLiveListing or
      * AuctionUpcommingListing.
      */
-    @a
-    @c_2("auctionLiveListing")
+    @Expose
+    @SerializedName("auctionLiveListing")
     private List<AuctionListData> auctionLiveListing = new ArrayList<>();
 
-    @a
-    @c_2("auctionUpcommingCount")
+    @Expose
+    @SerializedName("auctionUpcommingCount")
     private Integer auctionUpcommingCount;
 
-    @a
-    @c_2("auctionUpcommingListing")
+    @Expose
+    @SerializedName("auctionUpcommingListing")
     private List<AuctionListData> auctionUpcommingListing = new ArrayList<>();
 
-    @a
-    @c_2("myWinsCount")
+    @Expose
+    @SerializedName("myWinsCount")
     private Integer myWinsCount;
 
-    @a
-    @c_2("myWins")
+    @Expose
+    @SerializedName("myWins")
     private List<WatchListData> myWins = new ArrayList<>();
 
-    @a
-    @c_2("watchListCount")
+    @Expose
+    @SerializedName("watchListCount")
     private Integer watchListCount;
 
     /**
      * bidCount is annotated "yourBidsCount" and pairs with yourBids, despite the field's name.
      */
-    @a
-    @c_2("yourBidsCount")
+    @Expose
+    @SerializedName("yourBidsCount")
     private Integer bidCount;
 
-    @a
-    @c_2("watchList")
+    @Expose
+    @SerializedName("watchList")
     private List<WatchListData> watchList = new ArrayList<>();
 
-    @a
-    @c_2("yourBids")
+    @Expose
+    @SerializedName("yourBids")
     private List<WatchListData> yourBids = new ArrayList<>();
 
-    @a
-    @c_2("gst_registered")
+    @Expose
+    @SerializedName("gst_registered")
     private String gstRegistered;
 
     /**
      * depositAmount, buyingLimit and availableBuyingLimit are Strings, so arithmetic on them needs
      * parsing, and a non-numeric value fails there.
      */
-    @a
-    @c_2("depositAmount")
+    @Expose
+    @SerializedName("depositAmount")
     private String depositAmount;
 
-    @a
-    @c_2("buyingLimit")
+    @Expose
+    @SerializedName("buyingLimit")
     private String buyingLimit;
 
-    @a
-    @c_2("availableBuyingLimit")
+    @Expose
+    @SerializedName("availableBuyingLimit")
     private String availableBuyingLimit;
 
-    @c_2("popup_active")
-    @a
+    @SerializedName("popup_active")
+    @Expose
     private String popupActive;
 
-    @c_2("popup_url")
-    @a
+    @SerializedName("popup_url")
+    @Expose
     private String popupUrl;
 
 
-    @c_2("notice_popup_active")
-    @a
+    @SerializedName("notice_popup_active")
+    @Expose
     private String notice_popup_active;
 
-    @c_2("notice_popup_url")
-    @a
+    @SerializedName("notice_popup_url")
+    @Expose
     private String notice_popup_url;
 
 

@@ -1,5 +1,6 @@
 package com.garrotro.auctions.apimodels.inspectionreport;
 
+import com.garrotro.auctions.apimodels.vehicledetails.VdpChild;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,0 +1,74 @@
+package com.garrotro.auctions.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.garrotro.auctions.MyApplication;
+import com.garrotro.auctions.apimodels.auctioncity.AuctionCityResponse;
+import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
+import com.garrotro.auctions.apimodels.inspectionreport.InspectionReportResponseModel;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * Builds the calls to the auction server at ApiConfig's api url. Each call posts its parameters
+ * as JSON to the API method of that name (api url + method) and parses the reply into the model
+ * its caller reads. Replies are delivered on the main thread, as Retrofit does on a device.
+ */
+public class ApiCallFactory {
+
+    interface ApiService {
+        @POST("{method}")
+        Call<AuctionCityResponse> getCity(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<AuctionItemListingResponse> getItemListing(@Path("method") String method, @Body Map<String, Object> payload);
+
+        @POST("{method}")
+        Call<InspectionReportResponseModel> getInspectionReport(@Path("method") String method, @Body Map<String, Object> params);
+    }
+
+    private static ApiService service;
+
+    private ApiCallFactory() {
+    }
+
+    private static synchronized ApiService service() {
+        if (service == null) {
+            Handler mainThread = new Handler(Looper.getMainLooper());
+            service = new Retrofit.Builder()
+                    .baseUrl(MyApplication.getInstance().getApiConfig().getApiUrl())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(mainThread::post)
+                    .build()
+                    .create(ApiService.class);
+        }
+        return service;
+    }
+
+    /** Drops the client, so the next call is built on the api url ApiConfig holds then. */
+    public static synchronized void reset() {
+        service = null;
+    }
+
+    /** The city list, a page at a time. */
+    public static Call<AuctionCityResponse> buildCall(String method, Map<String, Object> params) {
+        return service().getCity(method, params);
+    }
+
+    /** One page of an auction's items, with the auction's header and filter data. */
+    public static Call<AuctionItemListingResponse> createCall(String method, Map<String, Object> payload) {
+        return service().getItemListing(method, payload);
+    }
+
+    public static Call<InspectionReportResponseModel> getInspectionReport(String method, Map<String, Object> params) {
+        return service().getInspectionReport(method, params);
+    }
+}

@@ -1,0 +1,130 @@
+package com.garrotro.auctions.utils;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import com.garrotro.auctions.R;
+
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Locale;
+
+/**
+ * Helpers the screens and models share: formatting, parsing, labels, device addresses, downloads.
+ */
+public class AppUtils {
+
+    private AppUtils() {
+    }
+
+    /** "2019-05-21" (a time part is ignored) becomes "21 May 2019"; text that is not such a date
+     * is returned as it is. */
+    public static String formatDate(String date) {
+        if (TextUtils.isEmpty(date)) {
+            return date;
+        }
+        try {
+            SimpleDateFormat server = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+            server.setLenient(false);
+            return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(server.parse(date.trim()));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    /** An amount such as "5,00,000" or "300000.00" as a whole number; anything unreadable is 0. */
+    public static long parseLong(String amount) {
+        if (TextUtils.isEmpty(amount)) {
+            return 0;
+        }
+        try {
+            return (long) Double.parseDouble(amount.replace(",", "").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The label of an ownership value: "1" is the first entry of ownership_labels, and so on;
+     * any other value is shown as it is. */
+    public static String getLabel(String value, Context context) {
+        String[] labels = context.getResources().getStringArray(R.array.ownership_labels);
+        try {
+            int index = Integer.parseInt(value.trim()) - 1;
+            if (index >= 0 && index < labels.length) {
+                return labels[index];
+            }
+        } catch (NumberFormatException | NullPointerException e) {
+            // not an ownership count: shown as it is
+        }
+        return value;
+    }
+
+    /** Hands the file to the system's download manager, saved under Downloads with the type as its
+     * title. An empty url downloads nothing. */
+    public static void downloadFile(String type, Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Uri uri = Uri.parse(url);
+        DownloadManager.Request request = new DownloadManager.Request(uri)
+                .setTitle(type)
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(request);
+    }
+
+    /** The wlan0 hardware address as "aa:bb:...", or "" when the device does not give it. */
+    public static String getMacAddress() {
+        try {
+            for (NetworkInterface network : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (!network.getName().equalsIgnoreCase("wlan0")) {
+                    continue;
+                }
+                byte[] mac = network.getHardwareAddress();
+                if (mac == null) {
+                    return "";
+                }
+                StringBuilder address = new StringBuilder();
+                for (byte b : mac) {
+                    if (address.length() > 0) {
+                        address.append(':');
+                    }
+                    address.append(String.format("%02x", b));
+                }
+                return address.toString();
+            }
+        } catch (Exception e) {
+            // no network interfaces to read
+        }
+        return "";
+    }
+
+    /** The first address of a non-loopback interface, IPv4 or IPv6 as asked, or "". */
+    public static String getIpAddress(boolean useIPv4) {
+        try {
+            for (NetworkInterface network : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(network.getInetAddresses())) {
+                    if (address.isLoopbackAddress()) {
+                        continue;
+                    }
+                    String text = address.getHostAddress();
+                    boolean isIPv4 = text.indexOf(':') < 0;
+                    if (useIPv4 == isIPv4) {
+                        int zone = text.indexOf('%');
+                        return zone < 0 ? text.toUpperCase(Locale.ENGLISH) : text.substring(0, zone).toUpperCase(Locale.ENGLISH);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // no network interfaces to read
+        }
+        return "";
+    }
+}
