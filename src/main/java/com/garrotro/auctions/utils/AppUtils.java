@@ -5,7 +5,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.widget.Toast;
 
+import com.garrotro.auctions.MyApplication;
 import com.garrotro.auctions.R;
 
 import java.net.InetAddress;
@@ -21,6 +23,19 @@ import java.util.Locale;
 public class AppUtils {
 
     private AppUtils() {
+    }
+
+    public static void showToast(String message, int duration) {
+        Toast.makeText(MyApplication.getInstance(), message, duration).show();
+    }
+
+    public static void showToastById(int messageId, int duration) {
+        Toast.makeText(MyApplication.getInstance(), messageId, duration).show();
+    }
+
+    /** The string resource formatted with the arguments. */
+    public static String getFormattedString(int formatId, String[] args) {
+        return MyApplication.getInstance().getString(formatId, (Object[]) args);
     }
 
     /** "2019-05-21" (a time part is ignored) becomes "21 May 2019"; text that is not such a date
