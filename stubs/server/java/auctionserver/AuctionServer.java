@@ -49,6 +49,8 @@ public class AuctionServer {
             data = new Gson().fromJson(reader, JsonObject.class);
         }
         CatalogApi.register(this);
+        StartupApi.register(this);
+        LoginApi.register(this);
     }
 
     public void handle(String method, Handler handler) {

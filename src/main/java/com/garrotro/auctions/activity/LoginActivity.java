@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.garrotro.auctions.MyApplication;
@@ -25,7 +25,7 @@ import com.garrotro.auctions.apimodels.login.LoginResponseData;
 import com.garrotro.auctions.callbacks.PasswordUpdateCallback;
 import com.garrotro.auctions.customviews.SliderAdapter;
 import com.garrotro.auctions.customviews.SliderDataProvider;
-import com.garrotro.auctions.databinding.LoginBinding;
+import com.garrotro.auctions.databinding.ActivityLoginBinding;
 import com.garrotro.auctions.listeners.OtpListener;
 import com.garrotro.auctions.listeners.TermsListener;
 import com.garrotro.auctions.navigators.LoginView;
@@ -46,11 +46,11 @@ import java.util.regex.Pattern;
  * Login and OTP screen. It implements LoginView so the view model can drive navigation, permission
  * checks and dialogs.
  */
-public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
+public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel>
 		implements LoginView {
 
 	private LoginViewModel viewModel;
-	private LoginBinding binding;
+	private ActivityLoginBinding binding;
 	private String screenName = "Login";
 
 	@Override
@@ -70,9 +70,9 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
 	 */
 	@Override
 	public boolean checkSmsPermissions() {
-		int send_sms = b.a(this, Manifest.permission.SEND_SMS);
-		int receive_sms = b.a(this, Manifest.permission.RECEIVE_SMS);
-		int read_sms = b.a(this, Manifest.permission.READ_SMS);
+		int send_sms = ContextCompat.checkSelfPermission(this, Manifest.permission.SEND_SMS);
+		int receive_sms = ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS);
+		int read_sms = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS);
 
 		List<String> permissions = new ArrayList<>();
 		if(receive_sms != PackageManager.PERMISSION_GRANTED) {
@@ -372,7 +372,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
 		TermsDialog termsDialog = new TermsDialog(this);
 		termsDialog.setTermsListener(new TermsListener() {
 			@Override
-			public void onAccept(d_2 dialog) {
+			public void onAccept(AlertDialog dialog) {
 				Analytics.trackEvent(screenName, "Accept", "TnC_Accept", "0");
 				viewModel.acceptTerms(responseData, dialog);
 			}

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.garrotro.auctions.MyApplication;
 import com.garrotro.auctions.R;
 import com.garrotro.auctions.activity.base.BaseActivity;
-import com.garrotro.auctions.databinding.SplashBinding;
+import com.garrotro.auctions.databinding.ActivitySplashBinding;
 import com.garrotro.auctions.navigators.SplashView;
 import com.garrotro.auctions.provider.DataContract;
 import com.garrotro.auctions.ui.dialog.AppUpdateChecker;
@@ -23,7 +23,7 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 /**
  * Entry screen that syncs master data, fetches config and checks the app version before login.
  */
-public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel> implements SplashView {
+public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> implements SplashView {
 
 	private SplashViewModel viewModel;
 	private String screenName = "Splash";
@@ -65,7 +65,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		SplashBinding binding = getBinding();
+		ActivitySplashBinding binding = getBinding();
 		viewModel.setNavigator(this);
 
 		if (!MyApplication.getInstance().getApiConfig().hasSyncedData() && MyApplication.isNetworkAvailable()) {
@@ -149,7 +149,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 						viewModel.proceed();
 					}
 				} catch (Exception e) {
-					com.google.firebase.crashlytics.c_2.a().a(e.getMessage());
+					com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(e.getMessage());
 				}
 			}
 

@@ -4,9 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.garrotro.auctions.MyApplication;
+import com.garrotro.auctions.apimodels.GeneralResponseModel;
 import com.garrotro.auctions.apimodels.auctioncity.AuctionCityResponse;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
 import com.garrotro.auctions.apimodels.inspectionreport.InspectionReportResponseModel;
+import com.garrotro.auctions.apimodels.login.LoginResponse;
+import com.garrotro.auctions.apimodels.makemodel.MakeModelResponse;
+import com.garrotro.auctions.apimodels.auctioncity.ConfigDataResponse;
+import com.garrotro.auctions.apimodels.versioncheck.VersionCheckResponse;
 
 import java.util.Map;
 
@@ -33,6 +38,21 @@ public class ApiCallFactory {
 
         @POST("{method}")
         Call<InspectionReportResponseModel> getInspectionReport(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<GeneralResponseModel> sendRequest(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<MakeModelResponse> getMasterData(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<ConfigDataResponse> getConfig(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<VersionCheckResponse> checkVersion(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<LoginResponse> verifyOtp(@Path("method") String method, @Body Map<String, Object> params);
     }
 
     private static ApiService service;
@@ -70,5 +90,30 @@ public class ApiCallFactory {
 
     public static Call<InspectionReportResponseModel> getInspectionReport(String method, Map<String, Object> params) {
         return service().getInspectionReport(method, params);
+    }
+
+    /** A request whose reply is only the server's code and message. */
+    public static Call<GeneralResponseModel> sendRequest(String method, Map<String, Object> params) {
+        return service().sendRequest(method, params);
+    }
+
+    /** The make / model / variant list. */
+    public static Call<MakeModelResponse> getMasterData(String method, Map<String, Object> params) {
+        return service().getMasterData(method, params);
+    }
+
+    /** The odometer, ownership and fuel-type options and the request-vehicle flag. */
+    public static Call<ConfigDataResponse> getConfig(String method, Map<String, Object> params) {
+        return service().getConfig(method, params);
+    }
+
+    /** Whether the app's version name needs an update. */
+    public static Call<VersionCheckResponse> checkVersion(String method, Map<String, Object> params) {
+        return service().checkVersion(method, params);
+    }
+
+    /** The login OTP check; its reply carries the signed-in user. */
+    public static Call<LoginResponse> verifyOtp(String method, Map<String, Object> params) {
+        return service().verifyOtp(method, params);
     }
 }

@@ -18,6 +18,9 @@ public class ApiConfig {
     private static final String VERSION_NAME = "versionName";
     private static final String LOGGED_IN_USER = "loggedInUser";
     private static final String CITY_SYNCED = "citySynced";
+    private static final String DATA_SYNCED = "dataSynced";
+    private static final String CONFIG_FETCHED = "configFetched";
+    private static final String CHECKED_VERSION = "checkedVersion";
 
     private final SharedPreferences preferences;
 
@@ -83,6 +86,53 @@ public class ApiConfig {
     public String getParentId() {
         LoginResponseData user = getLoggedInUser();
         return user == null ? null : user.getParentId();
+    }
+
+    public void setLoggedInUser(LoginResponseData user) {
+        putString(LOGGED_IN_USER, new Gson().toJson(user));
+    }
+
+    /** Signs the user out of the app: the stored login is removed. */
+    public void clearLoginData() {
+        preferences.edit().remove(LOGGED_IN_USER).apply();
+    }
+
+    /** The logo the signed-in user's client shows in the navigation bar. */
+    public String getLogoUrl() {
+        LoginResponseData user = getLoggedInUser();
+        return user == null ? null : user.getNavigationBarLogo();
+    }
+
+    /** The logo the signed-in user's client shows in notifications. */
+    public String getNotificationLogoUrl() {
+        LoginResponseData user = getLoggedInUser();
+        return user == null ? null : user.getNotificationLogo();
+    }
+
+    /** Whether the make / model master data has been stored. */
+    public boolean hasSyncedData() {
+        return getBoolean(DATA_SYNCED);
+    }
+
+    public void setSyncedData(boolean synced) {
+        putBoolean(DATA_SYNCED, synced);
+    }
+
+    public boolean hasFetchedConfig() {
+        return getBoolean(CONFIG_FETCHED);
+    }
+
+    public void setFetchedConfig(boolean fetched) {
+        putBoolean(CONFIG_FETCHED, fetched);
+    }
+
+    /** Whether the server has found the current version name up to date. */
+    public boolean hasCheckedVersion() {
+        return getVersionName().equals(getPreference(CHECKED_VERSION));
+    }
+
+    public void setCheckedVersion() {
+        putString(CHECKED_VERSION, getVersionName());
     }
 
     public void setCitySynced(boolean synced) {

@@ -33,6 +33,18 @@ public class AppUtils {
         Toast.makeText(MyApplication.getInstance(), messageId, duration).show();
     }
 
+    /** Whether the app talks to a server other than the live one. */
+    public static boolean isDebugServer(Context context) {
+        String host = Uri.parse(((MyApplication) context.getApplicationContext()).getApiConfig().getApiUrl()).getHost();
+        return !"auctions.example".equalsIgnoreCase(host);
+    }
+
+    /** The host (and port) of the server the app talks to. */
+    public static String getServerName(Context context) {
+        Uri api = Uri.parse(((MyApplication) context.getApplicationContext()).getApiConfig().getApiUrl());
+        return api.getPort() == -1 ? api.getHost() : api.getHost() + ":" + api.getPort();
+    }
+
     /** The string resource formatted with the arguments. */
     public static String getFormattedString(int formatId, String[] args) {
         return MyApplication.getInstance().getString(formatId, (Object[]) args);
