@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.garrotro.auctions.R;
 import com.garrotro.auctions.activity.base.BaseActivity;
-import com.garrotro.auctions.databinding.ForgotPasswordBinding;
+import com.garrotro.auctions.databinding.ContentHomeBinding;
 import com.garrotro.auctions.viewmodel.ForgotPasswordViewModel;
 
-public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordBinding,ForgotPasswordViewModel> {
+public class ForgotPasswordActivity extends BaseActivity<ContentHomeBinding,ForgotPasswordViewModel> {
 
-  private ForgotPasswordBinding binding;
+  private ContentHomeBinding binding;
 
   /**
    * With exactly one back stack entry left, back finishes the activity instead of popping it.
@@ -40,8 +40,8 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordBinding,F
     binding.tvTitle.setText(getString(R.string.forgot_password_));
     setSupportActionBar(binding.toolbar);
     if (getSupportActionBar() != null) {
-      getSupportActionBar().e(true);
-      getSupportActionBar().d(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     // The form is hosted in home_container of the shared content_home layout.

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.garrotro.auctions.MyApplication;
+import com.garrotro.auctions.apimodels.GeneralResponseModel;
 import com.garrotro.auctions.apimodels.auctioncity.AuctionCityResponse;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
 import com.garrotro.auctions.apimodels.inspectionreport.InspectionReportResponseModel;
@@ -33,6 +34,9 @@ public class ApiCallFactory {
 
         @POST("{method}")
         Call<InspectionReportResponseModel> getInspectionReport(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<GeneralResponseModel> forgotPassword(@Path("method") String method, @Body Map<String, Object> params);
     }
 
     private static ApiService service;
@@ -70,5 +74,10 @@ public class ApiCallFactory {
 
     public static Call<InspectionReportResponseModel> getInspectionReport(String method, Map<String, Object> params) {
         return service().getInspectionReport(method, params);
+    }
+
+    /** Asks the server to reset the password of the user with the mobile number given. */
+    public static Call<GeneralResponseModel> forgotPassword(String method, Map<String, Object> params) {
+        return service().forgotPassword(method, params);
     }
 }
