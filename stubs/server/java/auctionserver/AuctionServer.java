@@ -51,6 +51,7 @@ public class AuctionServer {
         CatalogApi.register(this);
         StartupApi.register(this);
         LoginApi.register(this);
+        PasswordApi.register(this);
     }
 
     public void handle(String method, Handler handler) {
