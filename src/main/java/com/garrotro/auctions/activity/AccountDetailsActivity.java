@@ -33,8 +33,8 @@ public class AccountDetailsActivity extends BaseToolbarActivity {
         setSupportActionBar(toolbar);
         tvTitle.setText(getString(R.string.vehicle_preferences));
         try {
-            getSupportActionBar().e(true);
-            getSupportActionBar().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             // Stays null without extras or the key. Gson returns null for a null string, so the
             // fragment then gets null data.
             String userDetailData = null;

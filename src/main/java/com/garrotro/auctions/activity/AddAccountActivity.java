@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.garrotro.auctions.R;
 import com.garrotro.auctions.apimodels.addaccount.AddAccountResponse;
 import com.garrotro.auctions.activity.base.BaseActivity;
-import com.garrotro.auctions.databinding.AddAccountBinding;
+import com.garrotro.auctions.databinding.AccountAddActivityBinding;
 import com.garrotro.auctions.interfaces.account.AddAccountView;
 import com.garrotro.auctions.viewmodels.account.AddAccountViewModel;
 import com.garrotro.auctions.utils.FileUtils;
@@ -27,9 +27,9 @@ import java.io.File;
  * Form for adding a bank account with up to nine document images. It implements AddAccountView so
  * the view model can report success through onAccountAdded.
  */
-public class AddAccountActivity extends BaseActivity<AddAccountBinding, AddAccountViewModel> implements AdapterView.OnItemClickListener, AddAccountView {
+public class AddAccountActivity extends BaseActivity<AccountAddActivityBinding, AddAccountViewModel> implements AdapterView.OnItemClickListener, AddAccountView {
 
-    private AddAccountBinding binding;
+    private AccountAddActivityBinding binding;
     private AddAccountViewModel viewModel;
 
     /**
@@ -77,17 +77,17 @@ public class AddAccountActivity extends BaseActivity<AddAccountBinding, AddAccou
     }
 
     @Override
-    public int getNavigationMode() {
+    public int getNavIndex() {
         return 7;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.account_add_activity;
     }
 
     @Override
-    public AddAccountViewModel initViewModel() {
+    public AddAccountViewModel createViewModel() {
         viewModel = ViewModelProviders.of(this).get(AddAccountViewModel.class);
         return viewModel;
     }

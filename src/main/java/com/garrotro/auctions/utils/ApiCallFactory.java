@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.garrotro.auctions.MyApplication;
+import com.garrotro.auctions.apimodels.addaccount.AddAccountResponse;
 import com.garrotro.auctions.apimodels.auctioncity.AuctionCityResponse;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
 import com.garrotro.auctions.apimodels.inspectionreport.InspectionReportResponseModel;
@@ -33,6 +34,9 @@ public class ApiCallFactory {
 
         @POST("{method}")
         Call<InspectionReportResponseModel> getInspectionReport(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<AddAccountResponse> addAccount(@Path("method") String method, @Body Map<String, Object> params);
     }
 
     private static ApiService service;
@@ -70,5 +74,10 @@ public class ApiCallFactory {
 
     public static Call<InspectionReportResponseModel> getInspectionReport(String method, Map<String, Object> params) {
         return service().getInspectionReport(method, params);
+    }
+
+    /** Adds a bank account with its documents (each a file name and its content in base64). */
+    public static Call<AddAccountResponse> addAccount(String method, Map<String, Object> params) {
+        return service().addAccount(method, params);
     }
 }

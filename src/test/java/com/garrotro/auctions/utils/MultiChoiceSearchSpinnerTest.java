@@ -1,0 +1,85 @@
+package com.garrotro.auctions.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrotro.auctions.R;
+import com.garrotro.auctions.apimodels.userdetail.AccountPreferenceMapedData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiChoiceSearchSpinnerTest {
+
+    private static AccountPreferenceMapedData item(String name) {
+        AccountPreferenceMapedData item = new AccountPreferenceMapedData();
+        item.setKey(name.toLowerCase());
+        item.setDisplayValue(name);
+        return item;
+    }
+
+    @Test
+    public void filtersTheItemsAndReportsTheTappedOne() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MultiChoiceSearchSpinner spinner = new MultiChoiceSearchSpinner(activity, null);
+        activity.setContentView(spinner);
+        ArrayList<AccountPreferenceMapedData> items = new ArrayList<>();
+        items.add(item("Petrol"));
+        items.add(item("Diesel"));
+        items.add(item("CNG"));
+        spinner.setMultiChoiceItems(items);
+        MultiChoiceSearchSpinner.SelectableItem[] reported = new MultiChoiceSearchSpinner.SelectableItem[1];
+        spinner.setMultiChoiceSearchSpinnerListener((view, item) -> reported[0] = item);
+
+        spinner.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        EditText searchBox = dialog.findViewById(R.id.searchBox);
+        View noResult = dialog.findViewById(R.id.no_result_textview);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        searchBox.setText("zzz");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, noResult.getVisibility());
+
+        searchBox.setText("dies");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, noResult.getVisibility());
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).findViewById(R.id.spinner_list_item_container).performClick();
+        assertSame(items.get(1), reported[0]);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void withNoItemsAClickShowsNothingToShow() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MultiChoiceSearchSpinner spinner = new MultiChoiceSearchSpinner(activity, null);
+
+        spinner.performClick();
+
+        assertEquals("Nothing to show!", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
