@@ -52,6 +52,7 @@ public class AuctionServer {
         StartupApi.register(this);
         LoginApi.register(this);
         PasswordApi.register(this);
+        AccountApi.register(this);
     }
 
     public void handle(String method, Handler handler) {

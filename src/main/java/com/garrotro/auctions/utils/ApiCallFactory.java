@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.garrotro.auctions.MyApplication;
 import com.garrotro.auctions.apimodels.GeneralResponseModel;
+import com.garrotro.auctions.apimodels.addaccount.AddAccountResponse;
 import com.garrotro.auctions.apimodels.auctioncity.AuctionCityResponse;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
 import com.garrotro.auctions.apimodels.inspectionreport.InspectionReportResponseModel;
@@ -53,6 +54,9 @@ public class ApiCallFactory {
 
         @POST("{method}")
         Call<LoginResponse> verifyOtp(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<AddAccountResponse> addAccount(@Path("method") String method, @Body Map<String, Object> params);
     }
 
     private static ApiService service;
@@ -115,5 +119,10 @@ public class ApiCallFactory {
     /** The login OTP check; its reply carries the signed-in user. */
     public static Call<LoginResponse> verifyOtp(String method, Map<String, Object> params) {
         return service().verifyOtp(method, params);
+    }
+
+    /** Adds a bank account with its documents (each a file name and its content in base64). */
+    public static Call<AddAccountResponse> addAccount(String method, Map<String, Object> params) {
+        return service().addAccount(method, params);
     }
 }
