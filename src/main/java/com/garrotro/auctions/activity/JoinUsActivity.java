@@ -16,8 +16,8 @@ import com.garrotro.auctions.R;
 import com.garrotro.auctions.activity.base.BaseActivity;
 import com.garrotro.auctions.adapter.CityCursorAdapter;
 import com.garrotro.auctions.apimodels.BasicListItem;
-import com.garrotro.auctions.databinding.JoinUsBinding;
-import com.garrotro.auctions.databinding.JoinUsContentBinding;
+import com.garrotro.auctions.databinding.HomeJoinusLayoutBinding;
+import com.garrotro.auctions.databinding.FragmentJoinUsBinding;
 import com.garrotro.auctions.listener.JoinUsEventListener;
 import com.garrotro.auctions.provider.CityContract;
 import com.garrotro.auctions.ui.dialog.MessageDialog;
@@ -30,14 +30,14 @@ import java.util.HashMap;
 /**
  * Registration screen with a city autocomplete backed by the local city provider and an OTP step.
  */
-public class JoinUsActivity extends BaseActivity<JoinUsBinding, JoinUsViewModel>
+public class JoinUsActivity extends BaseActivity<HomeJoinusLayoutBinding, JoinUsViewModel>
         implements AdapterView.OnItemClickListener, JoinUsEventListener {
 
     private JoinUsViewModel viewModel;
 
-    private JoinUsBinding binding;
+    private HomeJoinusLayoutBinding binding;
 
-    private JoinUsContentBinding contentBinding;
+    private FragmentJoinUsBinding contentBinding;
 
     /**
      * Runs queryCities for each text change in the city field.
@@ -104,8 +104,8 @@ public class JoinUsActivity extends BaseActivity<JoinUsBinding, JoinUsViewModel>
         setSupportActionBar(binding.toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().e(true);
-            getSupportActionBar().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         CursorAdapter mCursor = new CityCursorAdapter(this, null);
         contentBinding.actvCity.setAdapter(mCursor);

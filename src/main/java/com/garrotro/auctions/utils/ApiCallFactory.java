@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.garrotro.auctions.MyApplication;
+import com.garrotro.auctions.apimodels.GeneralResponseModel;
 import com.garrotro.auctions.apimodels.auctioncity.AuctionCityResponse;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
 import com.garrotro.auctions.apimodels.inspectionreport.InspectionReportResponseModel;
@@ -33,6 +34,12 @@ public class ApiCallFactory {
 
         @POST("{method}")
         Call<InspectionReportResponseModel> getInspectionReport(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<GeneralResponseModel> registerDealer(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<GeneralResponseModel> verifyRegistrationOtp(@Path("method") String method, @Body Map<String, Object> params);
     }
 
     private static ApiService service;
@@ -70,5 +77,15 @@ public class ApiCallFactory {
 
     public static Call<InspectionReportResponseModel> getInspectionReport(String method, Map<String, Object> params) {
         return service().getInspectionReport(method, params);
+    }
+
+    /** A join-us registration; the server sends an OTP to its mobile number. */
+    public static Call<GeneralResponseModel> registerDealer(String method, Map<String, Object> params) {
+        return service().registerDealer(method, params);
+    }
+
+    /** The OTP of a pending join-us registration; when it matches, the server stores the registration. */
+    public static Call<GeneralResponseModel> verifyRegistrationOtp(String method, Map<String, Object> params) {
+        return service().verifyRegistrationOtp(method, params);
     }
 }
