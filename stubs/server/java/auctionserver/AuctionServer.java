@@ -53,6 +53,7 @@ public class AuctionServer {
         LoginApi.register(this);
         PasswordApi.register(this);
         AccountApi.register(this);
+        RegistrationApi.register(this);
     }
 
     public void handle(String method, Handler handler) {
