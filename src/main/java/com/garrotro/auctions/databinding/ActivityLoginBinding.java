@@ -1,5 +1,6 @@
 package com.garrotro.auctions.databinding;
 
+import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import com.garrotro.auctions.R;
+import com.garrotro.auctions.activity.ForgotPasswordActivity;
 import com.garrotro.auctions.viewmodels.LoginViewModel;
 import com.viewpagerindicator.CirclePageIndicator;
 
@@ -44,6 +46,7 @@ public class ActivityLoginBinding extends ViewModelBinding<LoginViewModel> {
     public final EditText etOTP6;
     public final Button btnVerify;
     public final TextView tvResend;
+    public final TextView tvForgotPassword;
     private final EditText[] otpBoxes;
 
     public ActivityLoginBinding(DataBindingComponent component, View root) {
@@ -69,12 +72,14 @@ public class ActivityLoginBinding extends ViewModelBinding<LoginViewModel> {
         etOTP6 = root.findViewById(R.id.etOTP6);
         btnVerify = root.findViewById(R.id.btnVerify);
         tvResend = root.findViewById(R.id.tvResend);
+        tvForgotPassword = root.findViewById(R.id.tvForgotPassword);
         otpBoxes = new EditText[]{etOTP1, etOTP2, etOTP3, etOTP4, etOTP5, etOTP6};
 
         btnIntroLogin.setOnClickListener(v -> getViewModel().showLogin(v));
         btnLogin.setOnClickListener(v -> getViewModel().login(v));
         btnVerify.setOnClickListener(v -> getViewModel().verifyOtp(v));
         tvResend.setOnClickListener(v -> getViewModel().resendOtp(v));
+        tvForgotPassword.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), ForgotPasswordActivity.class)));
         writeInto(etMobile, 0);
         writeInto(etPassword, 1);
         for (int i = 0; i < otpBoxes.length; i++) {

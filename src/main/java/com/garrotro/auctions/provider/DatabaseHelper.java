@@ -14,14 +14,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String[] TABLES = {"auction", "auctiondata", "auctionlistgroupfilter", "city",
             "groupfilter", "mvm", "vehiclefilter"};
     private static DatabaseHelper instance;
+    private static Context instanceContext;
 
     private DatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
+    /** One helper per application, so a new application (a test's) opens its own database. */
     public static synchronized DatabaseHelper getInstance(Context context) {
-        if (instance == null) {
-            instance = new DatabaseHelper(context.getApplicationContext());
+        if (instance == null || instanceContext != context.getApplicationContext()) {
+            instanceContext = context.getApplicationContext();
+            instance = new DatabaseHelper(instanceContext);
         }
         return instance;
     }

@@ -53,7 +53,8 @@ public class AuctionSMSReceiverTest {
         return pdu.toByteArray();
     }
 
-    private static void deliver(String sender, String body) {
+    /** Delivers the SMS as the system does, then runs the main looper. */
+    public static void deliver(String sender, String body) {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent("android.provider.Telephony.SMS_RECEIVED");
         intent.putExtra("pdus", new Object[]{deliverPdu(sender, body)});
