@@ -29,7 +29,8 @@ import javax.servlet.http.HttpServletResponse;
  * Stand-in for the auction server, which cannot be had here. It serves the app's API on
  * 127.0.0.1 at a port chosen when it starts: each API method is POSTed a JSON object of
  * parameters at {@link #apiUrl()} + method name, and its reply is computed from the data file it
- * loaded (and changes as the app's calls change that data). The domain is {@link #domain()}.
+ * loaded (and changes as the app's calls change that data). The domain is {@link #domain()}, where
+ * the socket.io stand-in (BidSocket) also listens.
  */
 public class AuctionServer {
 
@@ -49,6 +50,7 @@ public class AuctionServer {
             data = new Gson().fromJson(reader, JsonObject.class);
         }
         CatalogApi.register(this);
+        HomeApi.register(this);
     }
 
     public void handle(String method, Handler handler) {
@@ -82,6 +84,7 @@ public class AuctionServer {
         jetty.addConnector(connector);
         ServletContextHandler context = new ServletContextHandler();
         context.addServlet(new ServletHolder(new ApiServlet()), "/api/*");
+        context.addServlet(new ServletHolder(new BidSocket(this)), "/socket.io/*");
         jetty.setHandler(context);
         jetty.start();
         return this;

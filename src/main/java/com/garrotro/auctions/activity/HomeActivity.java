@@ -18,8 +18,8 @@ import com.garrotro.auctions.api.BidPlacer;
 import com.garrotro.auctions.apimodels.GSTInfoModel;
 import com.garrotro.auctions.apimodels.mywinbidding.MyWinBiddingResponse;
 import com.garrotro.auctions.apimodels.watchlist.WatchListData;
-import com.garrotro.auctions.databinding.HomeBinding;
-import com.garrotro.auctions.databinding.HomeContentBinding;
+import com.garrotro.auctions.databinding.ActivityHomeBinding;
+import com.garrotro.auctions.databinding.AppBarHomeBinding;
 import com.garrotro.auctions.listener.HomeEventListener;
 import com.garrotro.auctions.ui.dialog.ConfirmDialog;
 import com.garrotro.auctions.utils.AppUtils;
@@ -30,12 +30,12 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-public class HomeActivity extends BaseFragmentHostActivity<HomeBinding, HomeViewModel>
+public class HomeActivity extends BaseFragmentHostActivity<ActivityHomeBinding, HomeViewModel>
         implements BidPlacer.BidListener, HomeFragment.OnNavChangedListener, HomeEventListener {
 
-    private HomeBinding binding;
+    private ActivityHomeBinding binding;
 
-    private HomeContentBinding contentBinding;
+    private AppBarHomeBinding contentBinding;
 
     public WatchListData selectedWatchItem = new WatchListData();
     private boolean backPressedOnce = false;
@@ -197,7 +197,7 @@ public class HomeActivity extends BaseFragmentHostActivity<HomeBinding, HomeView
     public void refreshFragment() {
         try {
             Fragment page =
-                    getSupportFragmentManager().a(containerId);
+                    getSupportFragmentManager().findFragmentById(containerId);
 
             if (page instanceof AuctionListFragment) {
                 AuctionListFragment mFragment = (AuctionListFragment) page;
@@ -214,8 +214,8 @@ public class HomeActivity extends BaseFragmentHostActivity<HomeBinding, HomeView
      */
     @Override
     public void onBackPressed() {
-        if (binding.drawerLayout.e(GravityCompat.START)) {
-            binding.drawerLayout.a(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             if (backPressedOnce) {
                 finish();

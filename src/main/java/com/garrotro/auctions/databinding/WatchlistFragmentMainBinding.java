@@ -1,13 +1,35 @@
 package com.garrotro.auctions.databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of layout/watchlist_fragment_main.xml. */
-public class WatchlistFragmentMainBinding extends ViewsOnlyBinding {
+import com.garrotro.auctions.R;
+import com.garrotro.auctions.viewmodel.BidListViewModel;
+
+/** Binding of layout/watchlist_fragment_main.xml: the list, its progress and empty views, and the bid panel.
+ * The progress shows while the view model is loading. */
+public class WatchlistFragmentMainBinding extends ViewModelBinding<BidListViewModel> {
+
+    public final RecyclerView rvWatchList;
+    public final TextView tvEmpty;
+    public final ProgressBar progress;
+    public final BidChangeViewBinding bidPanel;
 
     public WatchlistFragmentMainBinding(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, 1);
+        rvWatchList = root.findViewById(R.id.rvWatchList);
+        tvEmpty = root.findViewById(R.id.tvEmpty);
+        progress = root.findViewById(R.id.progress);
+        bidPanel = new BidChangeViewBinding(component, root.findViewById(R.id.bidPanel));
+    }
+
+    @Override
+    protected void bind(BidListViewModel viewModel) {
+        updateRegistration(0, viewModel.loading);
+        progress.setVisibility(viewModel.loading.get() ? View.VISIBLE : View.GONE);
     }
 }

@@ -6,7 +6,10 @@ import android.os.Looper;
 import com.garrotro.auctions.MyApplication;
 import com.garrotro.auctions.apimodels.auctioncity.AuctionCityResponse;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
+import com.garrotro.auctions.apimodels.dashboard.DashboardResponse;
 import com.garrotro.auctions.apimodels.inspectionreport.InspectionReportResponseModel;
+import com.garrotro.auctions.apimodels.mywinbidding.MyWinBiddingResponse;
+import com.garrotro.auctions.apimodels.watchlist.WatchListResponseModel;
 
 import java.util.Map;
 
@@ -33,6 +36,15 @@ public class ApiCallFactory {
 
         @POST("{method}")
         Call<InspectionReportResponseModel> getInspectionReport(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<DashboardResponse> getDashboard(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<WatchListResponseModel> getWatchList(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<MyWinBiddingResponse> placeBid(@Path("method") String method, @Body Map<String, Object> params);
     }
 
     private static ApiService service;
@@ -70,5 +82,20 @@ public class ApiCallFactory {
 
     public static Call<InspectionReportResponseModel> getInspectionReport(String method, Map<String, Object> params) {
         return service().getInspectionReport(method, params);
+    }
+
+    /** The user's dashboard: limits, auction counts and lists, watch list and bid counts. */
+    public static Call<DashboardResponse> getDashboard(String method, Map<String, Object> params) {
+        return service().getDashboard(method, params);
+    }
+
+    /** The user's watch list. */
+    public static Call<WatchListResponseModel> getWatchList(String method, Map<String, Object> params) {
+        return service().getWatchList(method, params);
+    }
+
+    /** A bid on an item, answered with the user's state on it. */
+    public static Call<MyWinBiddingResponse> placeBid(String method, Map<String, Object> params) {
+        return service().placeBid(method, params);
     }
 }

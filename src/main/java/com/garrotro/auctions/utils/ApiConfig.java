@@ -70,6 +70,17 @@ public class ApiConfig {
         return json == null ? null : new Gson().fromJson(json, LoginResponseData.class);
     }
 
+    /** Saves the signed-in user as the login reply gave it. */
+    public void setLoggedInUser(LoginResponseData user) {
+        putString(LOGGED_IN_USER, new Gson().toJson(user));
+    }
+
+    /** The logo of the signed-in user's client, which Home shows for user type "1", or null. */
+    public String getLogoUrl() {
+        LoginResponseData user = getLoggedInUser();
+        return user == null ? null : user.getClientLogo();
+    }
+
     public String getUserId() {
         LoginResponseData user = getLoggedInUser();
         return user == null ? null : user.getUserId();

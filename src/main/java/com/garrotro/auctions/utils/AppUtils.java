@@ -1,26 +1,43 @@
 package com.garrotro.auctions.utils;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
 import android.text.TextUtils;
+import android.widget.ImageView;
 import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.garrotro.auctions.MyApplication;
 import com.garrotro.auctions.R;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
+import java.net.URL;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import timber.log.Timber;
 
 /**
  * Helpers the screens and models share: formatting, parsing, labels, device addresses, downloads.
  */
 public class AppUtils {
+
+    /** Fetches the images loadImage shows, one at a time, off the main thread. */
+    private static final Executor IMAGE_LOADER = Executors.newSingleThreadExecutor();
 
     private AppUtils() {
     }
@@ -31,6 +48,33 @@ public class AppUtils {
 
     public static void showToastById(int messageId, int duration) {
         Toast.makeText(MyApplication.getInstance(), messageId, duration).show();
+    }
+
+    /** Readies a toolbar whose screen shows its title in a view of its own: the toolbar's own
+     * title stays empty. Every user type gets the same toolbar. */
+    public static void setupToolbar(Activity activity, Toolbar toolbar, String userType) {
+        toolbar.setTitle("");
+    }
+
+    /** Shows the image at the url in the view once it is fetched; a failed fetch leaves the view
+     * as it was. */
+    public static void loadImage(Context context, ImageView view, String url) {
+        Handler mainThread = new Handler(context.getMainLooper());
+        IMAGE_LOADER.execute(() -> {
+            try (InputStream in = new URL(url).openStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap != null) {
+                    mainThread.post(() -> view.setImageBitmap(bitmap));
+                }
+            } catch (IOException e) {
+                Timber.w(e, "image %s not loaded", url);
+            }
+        });
+    }
+
+    /** An amount as typed ("4,55,000") as the whole number the server takes ("455000"). */
+    public static String formatAmount(String amount) {
+        return String.valueOf(parseLong(amount));
     }
 
     /** The string resource formatted with the arguments. */
