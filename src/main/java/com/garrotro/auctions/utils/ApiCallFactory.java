@@ -8,11 +8,14 @@ import com.garrotro.auctions.apimodels.GeneralResponseModel;
 import com.garrotro.auctions.apimodels.addaccount.AddAccountResponse;
 import com.garrotro.auctions.apimodels.auctioncity.AuctionCityResponse;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
+import com.garrotro.auctions.apimodels.dashboard.DashboardResponse;
 import com.garrotro.auctions.apimodels.inspectionreport.InspectionReportResponseModel;
 import com.garrotro.auctions.apimodels.login.LoginResponse;
 import com.garrotro.auctions.apimodels.makemodel.MakeModelResponse;
 import com.garrotro.auctions.apimodels.auctioncity.ConfigDataResponse;
 import com.garrotro.auctions.apimodels.versioncheck.VersionCheckResponse;
+import com.garrotro.auctions.apimodels.mywinbidding.MyWinBiddingResponse;
+import com.garrotro.auctions.apimodels.watchlist.WatchListResponseModel;
 
 import java.util.Map;
 
@@ -57,6 +60,15 @@ public class ApiCallFactory {
 
         @POST("{method}")
         Call<AddAccountResponse> addAccount(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<DashboardResponse> getDashboard(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<WatchListResponseModel> getWatchList(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<MyWinBiddingResponse> placeBid(@Path("method") String method, @Body Map<String, Object> params);
     }
 
     private static ApiService service;
@@ -124,5 +136,20 @@ public class ApiCallFactory {
     /** Adds a bank account with its documents (each a file name and its content in base64). */
     public static Call<AddAccountResponse> addAccount(String method, Map<String, Object> params) {
         return service().addAccount(method, params);
+    }
+
+    /** The user's dashboard: limits, auction counts and lists, watch list and bid counts. */
+    public static Call<DashboardResponse> getDashboard(String method, Map<String, Object> params) {
+        return service().getDashboard(method, params);
+    }
+
+    /** The user's watch list. */
+    public static Call<WatchListResponseModel> getWatchList(String method, Map<String, Object> params) {
+        return service().getWatchList(method, params);
+    }
+
+    /** A bid on an item, answered with the user's state on it. */
+    public static Call<MyWinBiddingResponse> placeBid(String method, Map<String, Object> params) {
+        return service().placeBid(method, params);
     }
 }

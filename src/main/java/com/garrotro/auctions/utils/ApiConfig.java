@@ -73,6 +73,17 @@ public class ApiConfig {
         return json == null ? null : new Gson().fromJson(json, LoginResponseData.class);
     }
 
+    /** Saves the signed-in user as the login reply gave it. */
+    public void setLoggedInUser(LoginResponseData user) {
+        putString(LOGGED_IN_USER, new Gson().toJson(user));
+    }
+
+    /** The logo of the signed-in user's client, which Home shows for user type "1", or null. */
+    public String getLogoUrl() {
+        LoginResponseData user = getLoggedInUser();
+        return user == null ? null : user.getClientLogo();
+    }
+
     public String getUserId() {
         LoginResponseData user = getLoggedInUser();
         return user == null ? null : user.getUserId();
@@ -88,19 +99,9 @@ public class ApiConfig {
         return user == null ? null : user.getParentId();
     }
 
-    public void setLoggedInUser(LoginResponseData user) {
-        putString(LOGGED_IN_USER, new Gson().toJson(user));
-    }
-
     /** Signs the user out of the app: the stored login is removed. */
     public void clearLoginData() {
         preferences.edit().remove(LOGGED_IN_USER).apply();
-    }
-
-    /** The logo the signed-in user's client shows in the navigation bar. */
-    public String getLogoUrl() {
-        LoginResponseData user = getLoggedInUser();
-        return user == null ? null : user.getNavigationBarLogo();
     }
 
     /** The logo the signed-in user's client shows in notifications. */
