@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 
 import com.garrotro.auctions.R;
 import com.garrotro.auctions.activity.ForgotPasswordActivity;
+import com.garrotro.auctions.activity.JoinUsActivity;
 import com.garrotro.auctions.viewmodels.LoginViewModel;
 import com.viewpagerindicator.CirclePageIndicator;
 
@@ -32,6 +33,7 @@ public class ActivityLoginBinding extends ViewModelBinding<LoginViewModel> {
     public final AutoScrollViewPager viewPager;
     public final CirclePageIndicator pageIndicator;
     public final Button btnIntroLogin;
+    public final TextView tvJoinUs;
     public final LinearLayout layoutLogin;
     public final EditText etMobile;
     public final LinearLayout layoutPassword;
@@ -58,6 +60,7 @@ public class ActivityLoginBinding extends ViewModelBinding<LoginViewModel> {
         viewPager = root.findViewById(R.id.viewPager);
         pageIndicator = root.findViewById(R.id.pageIndicator);
         btnIntroLogin = root.findViewById(R.id.btnIntroLogin);
+        tvJoinUs = root.findViewById(R.id.tvJoinUs);
         layoutLogin = root.findViewById(R.id.layoutLogin);
         etMobile = root.findViewById(R.id.etMobile);
         layoutPassword = root.findViewById(R.id.layoutPassword);
@@ -80,6 +83,7 @@ public class ActivityLoginBinding extends ViewModelBinding<LoginViewModel> {
         btnVerify.setOnClickListener(v -> getViewModel().verifyOtp(v));
         tvResend.setOnClickListener(v -> getViewModel().resendOtp(v));
         tvForgotPassword.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), ForgotPasswordActivity.class)));
+        tvJoinUs.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), JoinUsActivity.class)));
         writeInto(etMobile, 0);
         writeInto(etPassword, 1);
         for (int i = 0; i < otpBoxes.length; i++) {

@@ -180,8 +180,12 @@ public class LoginActivityTest extends ServerTestSupport {
     }
 
     @Test
-    public void forgotPasswordLinkOpensItsScreen() {
+    public void joinUsAndForgotPasswordLinksOpenTheirScreens() {
         launch();
+        binding.tvJoinUs.performClick();
+        assertEquals(JoinUsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
         binding.btnIntroLogin.performClick();
         waitFor(() -> binding.layoutLogin.getVisibility() == View.VISIBLE);
 
