@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,15 +22,12 @@ import com.garrotro.auctions.utils.AppUtils;
 import java.util.HashMap;
 
 import io.socket.client.Socket;
-import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * The items of the auctions in one state (live or upcoming), from the server. Their bids go to
  * the socket server, so the list connects the socket while it shows.
  */
-public abstract class AuctionListFragment extends BidListFragment<AuctionItemListingData>
-        implements ApiRequest.ApiCallback<AuctionItemListingResponse> {
+public abstract class AuctionListFragment extends BidListFragment<AuctionItemListingData> {
 
     /** The auction state whose items this list shows, as the server names it. */
     protected abstract String getAuctionStatus();
@@ -60,30 +56,8 @@ public abstract class AuctionListFragment extends BidListFragment<AuctionItemLis
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", MyApplication.getInstance().getApiConfig().getUserId());
         params.put("status", getAuctionStatus());
-        new ApiRequest<>(requireContext(), ApiCallFactory.createCall("auctionItemsByStatus", params), this).execute();
-    }
-
-    @Override
-    public void onResponse(Call<AuctionItemListingResponse> call, Response<AuctionItemListingResponse> response) {
-        if (getView() == null) {
-            return;
-        }
-        getViewModel().setLoading(false);
-        if (response.body() != null && response.body().getCode() == 200) {
-            showRows(response.body().getData());
-        } else if (response.body() != null) {
-            AppUtils.showToast(response.body().getMessage(), Toast.LENGTH_SHORT);
-        } else {
-            AppUtils.showToastById(R.string.connection_failure, Toast.LENGTH_SHORT);
-        }
-    }
-
-    @Override
-    public void onFailure(Call<AuctionItemListingResponse> call, Throwable t) {
-        if (getView() != null) {
-            getViewModel().setLoading(false);
-        }
-        AppUtils.showToastById(R.string.connection_failure, Toast.LENGTH_SHORT);
+        new ApiRequest<>(requireContext(), ApiCallFactory.createCall("auctionItemsByStatus", params),
+                listReply(AuctionItemListingResponse::getData)).execute();
     }
 
     @Override

@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrotro.auctions.MyApplication;
 import com.garrotro.auctions.R;
 import com.garrotro.auctions.apimodels.GSTInfoModel;
+import com.garrotro.auctions.apimodels.GeneralResponseModel;
 import com.garrotro.auctions.databinding.BidChangeViewBinding;
 import com.garrotro.auctions.databinding.LiveAuctionItemBinding;
 import com.garrotro.auctions.databinding.ViewModelBinding;
 import com.garrotro.auctions.utils.AppUtils;
 import com.garrotro.auctions.utils.FlawlessLinearLayoutManager;
+import com.garrotro.auctions.utils.ServerReply;
 import com.garrotro.auctions.viewmodel.BidListViewModel;
 import com.google.gson.Gson;
 
@@ -27,6 +29,10 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * A home list of vehicles to bid on. A row's Bid button opens the bid panel under the list for
@@ -45,6 +51,32 @@ public abstract class BidListFragment<T> extends HomeFragment {
 
     /** Loads the rows from the server. */
     public abstract void refresh();
+
+    /** The handling of a list reply: its rows are shown; the progress stops on any outcome. */
+    protected <M extends GeneralResponseModel> ServerReply<M> listReply(Function<M, List<T>> rowsOf) {
+        return new ServerReply<M>(R.string.connection_failure) {
+            @Override
+            public void onResponse(Call<M> call, Response<M> response) {
+                if (getView() != null) {
+                    getViewModel().setLoading(false);
+                    super.onResponse(call, response);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<M> call, Throwable t) {
+                if (getView() != null) {
+                    getViewModel().setLoading(false);
+                }
+                super.onFailure(call, t);
+            }
+
+            @Override
+            protected void onSuccess(M body) {
+                showRows(rowsOf.apply(body));
+            }
+        };
+    }
 
     /** Shows the row's vehicle, bids and state. */
     protected abstract void bindRow(LiveAuctionItemBinding row, T item);

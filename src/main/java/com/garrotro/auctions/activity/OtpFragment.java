@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -16,12 +15,11 @@ import com.garrotro.auctions.databinding.ActivityOtpValidationBinding;
 import com.garrotro.auctions.listener.JoinUsEventListener;
 import com.garrotro.auctions.utils.ApiCallFactory;
 import com.garrotro.auctions.utils.ApiRequest;
-import com.garrotro.auctions.utils.AppUtils;
+import com.garrotro.auctions.utils.ServerReply;
 
 import java.util.HashMap;
 
 import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * The OTP step of the join-us form: verifies the OTP sent for the submitted values with the
@@ -67,22 +65,10 @@ public class OtpFragment extends Fragment {
         params.put("mobile", mobile());
         params.put("otp", binding.etOtp.getText().toString());
         Call<GeneralResponseModel> call = ApiCallFactory.sendRequest("verifyRegistrationOtp", params);
-        new ApiRequest<>(getContext(), call, new ApiRequest.ApiCallback<GeneralResponseModel>() {
+        new ApiRequest<>(getContext(), call, new ServerReply<GeneralResponseModel>(R.string.server_error) {
             @Override
-            public void onResponse(Call<GeneralResponseModel> call, Response<GeneralResponseModel> response) {
-                GeneralResponseModel body = response.body();
-                if (body == null) {
-                    AppUtils.showToastById(R.string.joinus_network_error, Toast.LENGTH_LONG);
-                } else if (body.getCode() != 200) {
-                    AppUtils.showToast(body.getMessage(), Toast.LENGTH_LONG);
-                } else {
-                    listener.showSuccessDialog();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<GeneralResponseModel> call, Throwable t) {
-                AppUtils.showToastById(R.string.joinus_network_error, Toast.LENGTH_LONG);
+            protected void onSuccess(GeneralResponseModel body) {
+                listener.showSuccessDialog();
             }
         }).execute();
     }

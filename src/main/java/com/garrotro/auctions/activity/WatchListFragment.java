@@ -27,15 +27,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * The user's watch list from the server. Its bids go through BidPlacer; the server's answer
  * (showWinBidding) is shown and the list loaded again, changed rows updated in place.
  */
-public class WatchListFragment extends BidListFragment<WatchListData>
-        implements ApiRequest.ApiCallback<WatchListResponseModel> {
+public class WatchListFragment extends BidListFragment<WatchListData> {
 
     @Override
     public int getNavIndex() {
@@ -56,7 +53,8 @@ public class WatchListFragment extends BidListFragment<WatchListData>
         getViewModel().setLoading(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", MyApplication.getInstance().getApiConfig().getUserId());
-        new ApiRequest<>(requireContext(), ApiCallFactory.getWatchList("watchList", params), this).execute();
+        new ApiRequest<>(requireContext(), ApiCallFactory.getWatchList("watchList", params),
+                listReply(WatchListResponseModel::getData)).execute();
     }
 
     /** The server's answer to a bid from this list: its message (the user's state on the item),
@@ -72,30 +70,6 @@ public class WatchListFragment extends BidListFragment<WatchListData>
         }
     }
 
-    @Override
-    public void onResponse(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
-        if (getView() == null) {
-            return;
-        }
-        getViewModel().setLoading(false);
-        if (response.body() != null && response.body().getCode() == 200) {
-            showRows(response.body().getData());
-        } else if (response.body() != null) {
-            AppUtils.showToast(response.body().getMessage(), Toast.LENGTH_SHORT);
-        } else {
-            AppUtils.showToastById(R.string.connection_failure, Toast.LENGTH_SHORT);
-        }
-    }
-
-    @Override
-    public void onFailure(Call<WatchListResponseModel> call, Throwable t) {
-        if (getView() != null) {
-            getViewModel().setLoading(false);
-        }
-        AppUtils.showToastById(R.string.connection_failure, Toast.LENGTH_SHORT);
-    }
-
-    /** Only the rows that changed are bound again. */
     @Override
     protected void showRows(List<WatchListData> newRows) {
         DiffUtil.DiffResult changes =

@@ -1,7 +1,5 @@
 package com.garrotro.auctions.databinding;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -106,22 +104,7 @@ public class AccountAddActivityBinding extends ViewModelBinding<AddAccountViewMo
     /** Finds the input and writes each change of its text into the view model's field. */
     private EditText input(View root, int id, final Function<AddAccountViewModel, ObservableField<String>> field) {
         EditText input = root.findViewById(id);
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (getViewModel() != null) {
-                    field.apply(getViewModel()).set(s.toString());
-                }
-            }
-        });
+        writeInto(input, field);
         return input;
     }
 

@@ -1,8 +1,6 @@
 package com.garrotro.auctions.databinding;
 
 import android.content.Intent;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -49,7 +47,8 @@ public class ActivityLoginBinding extends ViewModelBinding<LoginViewModel> {
     public final Button btnVerify;
     public final TextView tvResend;
     public final TextView tvForgotPassword;
-    private final EditText[] otpBoxes;
+    /** The boxes of the view model's text fields, in the order field() numbers them. */
+    private final EditText[] textBoxes;
 
     public ActivityLoginBinding(DataBindingComponent component, View root) {
         super(component, root, 12);
@@ -76,7 +75,7 @@ public class ActivityLoginBinding extends ViewModelBinding<LoginViewModel> {
         btnVerify = root.findViewById(R.id.btnVerify);
         tvResend = root.findViewById(R.id.tvResend);
         tvForgotPassword = root.findViewById(R.id.tvForgotPassword);
-        otpBoxes = new EditText[]{etOTP1, etOTP2, etOTP3, etOTP4, etOTP5, etOTP6};
+        textBoxes = new EditText[]{etMobile, etPassword, etOTP1, etOTP2, etOTP3, etOTP4, etOTP5, etOTP6};
 
         btnIntroLogin.setOnClickListener(v -> getViewModel().showLogin(v));
         btnLogin.setOnClickListener(v -> getViewModel().login(v));
@@ -84,10 +83,9 @@ public class ActivityLoginBinding extends ViewModelBinding<LoginViewModel> {
         tvResend.setOnClickListener(v -> getViewModel().resendOtp(v));
         tvForgotPassword.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), ForgotPasswordActivity.class)));
         tvJoinUs.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), JoinUsActivity.class)));
-        writeInto(etMobile, 0);
-        writeInto(etPassword, 1);
-        for (int i = 0; i < otpBoxes.length; i++) {
-            writeInto(otpBoxes[i], i + 2);
+        for (int i = 0; i < textBoxes.length; i++) {
+            final int index = i;
+            writeInto(textBoxes[i], viewModel -> field(viewModel, index));
         }
     }
 
@@ -105,31 +103,8 @@ public class ActivityLoginBinding extends ViewModelBinding<LoginViewModel> {
         }
     }
 
-    private void writeInto(EditText box, int index) {
-        box.addTextChangedListener(new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override public void afterTextChanged(Editable s) {
-                if (getViewModel() != null) {
-                    field(getViewModel(), index).set(s.toString());
-                }
-            }
-        });
-    }
-
     private static void show(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    private static void setText(EditText box, String text) {
-        String value = text == null ? "" : text;
-        if (!value.equals(box.getText().toString())) {
-            box.setText(value);
-        }
     }
 
     @Override
@@ -138,18 +113,14 @@ public class ActivityLoginBinding extends ViewModelBinding<LoginViewModel> {
         updateRegistration(1, viewModel.passwordVisible);
         updateRegistration(2, viewModel.otpVisible);
         updateRegistration(3, viewModel.resendVisible);
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < textBoxes.length; i++) {
             updateRegistration(i + 4, field(viewModel, i));
+            showText(textBoxes[i], field(viewModel, i).get());
         }
         show(layoutIntro, viewModel.introVisible.get());
         show(layoutLogin, !viewModel.introVisible.get());
         show(layoutPassword, viewModel.passwordVisible.get());
         show(layoutOtp, viewModel.otpVisible.get());
         show(tvResend, viewModel.resendVisible.get());
-        setText(etMobile, viewModel.mobile.get());
-        setText(etPassword, viewModel.password.get());
-        for (int i = 0; i < otpBoxes.length; i++) {
-            setText(otpBoxes[i], field(viewModel, i + 2).get());
-        }
     }
 }

@@ -1,8 +1,5 @@
 package com.garrotro.auctions.databinding;
 
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -24,30 +21,13 @@ public class FragmentForgotPasswordBinding extends ViewModelBinding<ForgotPasswo
         super(component, root, 1);
         etMobileNumber = root.findViewById(R.id.etMobileNumber);
         btnSubmit = root.findViewById(R.id.btnSubmit);
-        etMobileNumber.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (getViewModel() != null) {
-                    getViewModel().mobileNumber.set(s.toString());
-                }
-            }
-        });
+        writeInto(etMobileNumber, viewModel -> viewModel.mobileNumber);
         btnSubmit.setOnClickListener(view -> getViewModel().resetPassword());
     }
 
     @Override
     protected void bind(ForgotPasswordViewModel viewModel) {
         updateRegistration(0, viewModel.mobileNumber);
-        if (!TextUtils.equals(etMobileNumber.getText(), viewModel.mobileNumber.get())) {
-            etMobileNumber.setText(viewModel.mobileNumber.get());
-        }
+        showText(etMobileNumber, viewModel.mobileNumber.get());
     }
 }

@@ -1,15 +1,10 @@
 package com.garrotro.auctions.databinding;
 
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ObservableField;
 
 import com.garrotro.auctions.R;
 import com.garrotro.auctions.viewmodel.JoinUsViewModel;
@@ -29,16 +24,8 @@ public class HomeJoinusLayoutBinding extends ViewModelBinding<JoinUsViewModel> {
         toolbar = root.findViewById(R.id.toolbar);
         tvTitle = root.findViewById(R.id.tvTitle);
         content = new FragmentJoinUsBinding(component, root.findViewById(R.id.content));
-        content.etName.addTextChangedListener(new FieldWatcher() {
-            @Override ObservableField<String> field() {
-                return getViewModel().name;
-            }
-        });
-        content.etMobile.addTextChangedListener(new FieldWatcher() {
-            @Override ObservableField<String> field() {
-                return getViewModel().mobile;
-            }
-        });
+        writeInto(content.etName, viewModel -> viewModel.name);
+        writeInto(content.etMobile, viewModel -> viewModel.mobile);
         content.btnSubmit.setOnClickListener(v -> getViewModel().onSubmit());
         content.btnCancel.setOnClickListener(v -> getViewModel().onCancel());
     }
@@ -47,29 +34,7 @@ public class HomeJoinusLayoutBinding extends ViewModelBinding<JoinUsViewModel> {
     protected void bind(JoinUsViewModel viewModel) {
         updateRegistration(0, viewModel.name);
         updateRegistration(1, viewModel.mobile);
-        show(content.etName, viewModel.name.get());
-        show(content.etMobile, viewModel.mobile.get());
-    }
-
-    /** Sets the text only when it differs, so typing does not move the cursor. */
-    private static void show(EditText field, String text) {
-        if (!TextUtils.equals(field.getText(), text)) {
-            field.setText(text);
-        }
-    }
-
-    /** Writes each edit of a field into the view model's field. */
-    private abstract static class FieldWatcher implements TextWatcher {
-        abstract ObservableField<String> field();
-
-        @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-
-        @Override public void afterTextChanged(Editable s) {
-            field().set(s.toString());
-        }
+        showText(content.etName, viewModel.name.get());
+        showText(content.etMobile, viewModel.mobile.get());
     }
 }

@@ -1,9 +1,16 @@
 package com.garrotro.auctions.databinding;
 
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+
+import java.util.function.Function;
 
 /**
  * A binding that binds its screen's view model, given through setVariable under id 4. The
@@ -74,4 +81,32 @@ public abstract class ViewModelBinding<VM> extends ViewDataBinding {
 
     /** Registers the view model's observables and shows its state in the views. */
     protected abstract void bind(VM viewModel);
+
+    /** Writes each change of the box's text into the view model's field. */
+    protected void writeInto(EditText box, Function<VM, ObservableField<String>> field) {
+        box.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (viewModel != null) {
+                    field.apply(viewModel).set(s.toString());
+                }
+            }
+        });
+    }
+
+    /** Shows the text in the box only when it differs, so typing does not move the cursor. */
+    protected static void showText(EditText box, String text) {
+        String value = text == null ? "" : text;
+        if (!TextUtils.equals(box.getText(), value)) {
+            box.setText(value);
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package com.garrotro.auctions.viewmodel;
 
-import android.widget.Toast;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
@@ -12,12 +11,11 @@ import com.garrotro.auctions.apimodels.GeneralResponseModel;
 import com.garrotro.auctions.listener.JoinUsEventListener;
 import com.garrotro.auctions.utils.ApiCallFactory;
 import com.garrotro.auctions.utils.ApiRequest;
-import com.garrotro.auctions.utils.AppUtils;
+import com.garrotro.auctions.utils.ServerReply;
 
 import java.util.HashMap;
 
 import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * The join-us form: its name and mobile fields, the city picked from the suggestions, and the
@@ -64,22 +62,12 @@ public class JoinUsViewModel extends ViewModel {
 
     private void register(final HashMap<String, Object> params, final boolean showOtp) {
         Call<GeneralResponseModel> call = ApiCallFactory.sendRequest("registerDealer", params);
-        new ApiRequest<>(MyApplication.getInstance(), call, new ApiRequest.ApiCallback<GeneralResponseModel>() {
+        new ApiRequest<>(MyApplication.getInstance(), call, new ServerReply<GeneralResponseModel>(R.string.server_error) {
             @Override
-            public void onResponse(Call<GeneralResponseModel> call, Response<GeneralResponseModel> response) {
-                GeneralResponseModel body = response.body();
-                if (body == null) {
-                    AppUtils.showToastById(R.string.joinus_network_error, Toast.LENGTH_LONG);
-                } else if (body.getCode() != 200) {
-                    AppUtils.showToast(body.getMessage(), Toast.LENGTH_LONG);
-                } else if (showOtp) {
+            protected void onSuccess(GeneralResponseModel body) {
+                if (showOtp) {
                     listener.showOtpFragment(params);
                 }
-            }
-
-            @Override
-            public void onFailure(Call<GeneralResponseModel> call, Throwable t) {
-                AppUtils.showToastById(R.string.joinus_network_error, Toast.LENGTH_LONG);
             }
         }).execute();
     }

@@ -20,11 +20,11 @@ import com.garrotro.auctions.navigators.LoginView;
 import com.garrotro.auctions.utils.ApiCallFactory;
 import com.garrotro.auctions.utils.ApiRequest;
 import com.garrotro.auctions.utils.AppUtils;
+import com.garrotro.auctions.utils.ServerReply;
 
 import java.util.HashMap;
 
 import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * The login screen's state and work: the intro, the mobile and password form, then the OTP step,
@@ -96,9 +96,9 @@ public class LoginViewModel extends AndroidViewModel {
 
     private void sendOtpRequest(String method, HashMap<String, Object> params) {
         Call<GeneralResponseModel> call = ApiCallFactory.sendRequest(method, params);
-        new ApiRequest<>(getApplication(), call, new Reply<GeneralResponseModel>() {
+        new ApiRequest<>(getApplication(), call, new ServerReply<GeneralResponseModel>(R.string.server_error) {
             @Override
-            void onSuccess(GeneralResponseModel body) {
+            protected void onSuccess(GeneralResponseModel body) {
                 navigator.checkSmsPermissions();
                 setPasswordVisible(false);
                 setOtpVisible(true);
@@ -114,9 +114,9 @@ public class LoginViewModel extends AndroidViewModel {
         params.put("otp", otpDigit1.get() + otpDigit2.get() + otpDigit3.get() + otpDigit4.get()
                 + otpDigit5.get() + otpDigit6.get());
         Call<LoginResponse> call = ApiCallFactory.verifyOtp("verifyOtp", params);
-        new ApiRequest<>(getApplication(), call, new Reply<LoginResponse>() {
+        new ApiRequest<>(getApplication(), call, new ServerReply<LoginResponse>(R.string.server_error) {
             @Override
-            void onSuccess(LoginResponse body) {
+            protected void onSuccess(LoginResponse body) {
                 LoginResponseData user = body.getData();
                 String mobileNumber = mobile.get();
                 if ("true".equalsIgnoreCase(user.getShouldVerifyNumber())) {
@@ -144,9 +144,9 @@ public class LoginViewModel extends AndroidViewModel {
         HashMap<String, Object> params = mobileParams();
         params.put("user_id", responseData.getUserId());
         Call<GeneralResponseModel> call = ApiCallFactory.sendRequest("acceptTerms", params);
-        new ApiRequest<>(getApplication(), call, new Reply<GeneralResponseModel>() {
+        new ApiRequest<>(getApplication(), call, new ServerReply<GeneralResponseModel>(R.string.server_error) {
             @Override
-            void onSuccess(GeneralResponseModel body) {
+            protected void onSuccess(GeneralResponseModel body) {
                 responseData.setTnc("yes");
                 saveLoginData(responseData);
                 dialog.dismiss();
@@ -166,27 +166,5 @@ public class LoginViewModel extends AndroidViewModel {
         setPasswordVisible(true);
         AppUtils.showToastById(R.string.password_updated_login_again, Toast.LENGTH_LONG);
         callback.onSuccess();
-    }
-
-    /** A reply whose code is 200 goes to onSuccess; any other shows the server's message. */
-    private abstract static class Reply<T extends GeneralResponseModel> implements ApiRequest.ApiCallback<T> {
-        abstract void onSuccess(T body);
-
-        @Override
-        public void onResponse(Call<T> call, Response<T> response) {
-            T body = response.body();
-            if (body != null && body.getCode() == 200) {
-                onSuccess(body);
-            } else if (body != null) {
-                AppUtils.showToast(body.getMessage(), Toast.LENGTH_SHORT);
-            } else {
-                AppUtils.showToastById(R.string.server_error, Toast.LENGTH_SHORT);
-            }
-        }
-
-        @Override
-        public void onFailure(Call<T> call, Throwable t) {
-            AppUtils.showToastById(R.string.server_error, Toast.LENGTH_SHORT);
-        }
     }
 }

@@ -151,7 +151,7 @@ public class JoinUsActivityTest extends ServerTestSupport {
 
         server.stop();
         form.btnSubmit.performClick();
-        waitFor(() -> context.getString(R.string.joinus_network_error).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> context.getString(R.string.server_error).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, form.layoutForm.getVisibility());
 
         form.btnCancel.performClick();

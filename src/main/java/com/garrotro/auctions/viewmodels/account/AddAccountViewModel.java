@@ -14,6 +14,7 @@ import com.garrotro.auctions.interfaces.account.AddAccountView;
 import com.garrotro.auctions.utils.ApiCallFactory;
 import com.garrotro.auctions.utils.ApiRequest;
 import com.garrotro.auctions.utils.AppUtils;
+import com.garrotro.auctions.utils.ServerReply;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,15 +24,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * The add-account form: the text the user typed (written by the binding), the documents picked
  * (up to nine image paths) and which error labels show. submit() checks every field, and sends a
  * valid form with its documents to the server; an accepted account is reported to the view.
  */
-public class AddAccountViewModel extends ViewModel implements ApiRequest.ApiCallback<AddAccountResponse> {
+public class AddAccountViewModel extends ViewModel {
 
     /** The largest document accepted, as the image_size message states (5 MB). */
     public static final long MAX_DOCUMENT_SIZE = 5L * 1024 * 1024;
@@ -159,26 +158,15 @@ public class AddAccountViewModel extends ViewModel implements ApiRequest.ApiCall
         params.put("account_holder_name", text(holderName));
         params.put("mobile", text(mobile));
         params.put("documents", documents);
-        new ApiRequest<>(MyApplication.getInstance(), ApiCallFactory.addAccount("addAccount", params), this).execute();
-    }
-
-    @Override
-    public void onResponse(Call<AddAccountResponse> call, Response<AddAccountResponse> response) {
-        AddAccountResponse body = response.body();
-        if (body != null && body.getCode() == 200) {
-            if (view != null) {
-                view.onAccountAdded(body);
-            }
-        } else if (body != null) {
-            AppUtils.showToast(body.getMessage(), Toast.LENGTH_SHORT);
-        } else {
-            AppUtils.showToastById(R.string.add_account_failed, Toast.LENGTH_SHORT);
-        }
-    }
-
-    @Override
-    public void onFailure(Call<AddAccountResponse> call, Throwable t) {
-        AppUtils.showToastById(R.string.add_account_failed, Toast.LENGTH_SHORT);
+        new ApiRequest<>(MyApplication.getInstance(), ApiCallFactory.addAccount("addAccount", params),
+                new ServerReply<AddAccountResponse>(R.string.add_account_failed) {
+                    @Override
+                    protected void onSuccess(AddAccountResponse body) {
+                        if (view != null) {
+                            view.onAccountAdded(body);
+                        }
+                    }
+                }).execute();
     }
 
     @Override
