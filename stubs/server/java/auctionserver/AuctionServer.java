@@ -49,6 +49,7 @@ public class AuctionServer {
             data = new Gson().fromJson(reader, JsonObject.class);
         }
         CatalogApi.register(this);
+        VehicleApi.register(this);
     }
 
     public void handle(String method, Handler handler) {

@@ -7,6 +7,7 @@ import com.garrotro.auctions.MyApplication;
 import com.garrotro.auctions.apimodels.auctioncity.AuctionCityResponse;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
 import com.garrotro.auctions.apimodels.inspectionreport.InspectionReportResponseModel;
+import com.garrotro.auctions.apimodels.vehicledetails.VehicleDetailsResponse;
 
 import java.util.Map;
 
@@ -33,6 +34,9 @@ public class ApiCallFactory {
 
         @POST("{method}")
         Call<InspectionReportResponseModel> getInspectionReport(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<VehicleDetailsResponse> getVehicleDetails(@Path("method") String method, @Body Map<String, Object> params);
     }
 
     private static ApiService service;
@@ -70,5 +74,10 @@ public class ApiCallFactory {
 
     public static Call<InspectionReportResponseModel> getInspectionReport(String method, Map<String, Object> params) {
         return service().getInspectionReport(method, params);
+    }
+
+    /** One vehicle's details, with its groups of key / value rows. */
+    public static Call<VehicleDetailsResponse> getVehicleDetails(String method, Map<String, Object> params) {
+        return service().getVehicleDetails(method, params);
     }
 }

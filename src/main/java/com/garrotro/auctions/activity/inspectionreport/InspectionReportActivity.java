@@ -56,8 +56,8 @@ public class InspectionReportActivity extends BaseToolbarActivity implements Api
         TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().e(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         tvTitle.setText("Inspection Report");
 
         if (getIntent() != null) {
