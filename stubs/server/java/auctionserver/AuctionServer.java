@@ -56,6 +56,7 @@ public class AuctionServer {
         AccountApi.register(this);
         RegistrationApi.register(this);
         HomeApi.register(this);
+        VehicleApi.register(this);
     }
 
     public void handle(String method, Handler handler) {

@@ -16,6 +16,7 @@ import com.garrotro.auctions.apimodels.auctioncity.ConfigDataResponse;
 import com.garrotro.auctions.apimodels.versioncheck.VersionCheckResponse;
 import com.garrotro.auctions.apimodels.mywinbidding.MyWinBiddingResponse;
 import com.garrotro.auctions.apimodels.watchlist.WatchListResponseModel;
+import com.garrotro.auctions.apimodels.vehicledetails.VehicleDetailsResponse;
 
 import java.util.Map;
 
@@ -69,6 +70,9 @@ public class ApiCallFactory {
 
         @POST("{method}")
         Call<MyWinBiddingResponse> placeBid(@Path("method") String method, @Body Map<String, Object> params);
+
+        @POST("{method}")
+        Call<VehicleDetailsResponse> getVehicleDetails(@Path("method") String method, @Body Map<String, Object> params);
     }
 
     private static ApiService service;
@@ -151,5 +155,10 @@ public class ApiCallFactory {
     /** A bid on an item, answered with the user's state on it. */
     public static Call<MyWinBiddingResponse> placeBid(String method, Map<String, Object> params) {
         return service().placeBid(method, params);
+    }
+
+    /** One vehicle's details, with its groups of key / value rows. */
+    public static Call<VehicleDetailsResponse> getVehicleDetails(String method, Map<String, Object> params) {
+        return service().getVehicleDetails(method, params);
     }
 }
