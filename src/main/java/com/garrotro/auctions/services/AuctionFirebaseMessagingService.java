@@ -68,18 +68,18 @@ public class AuctionFirebaseMessagingService extends FirebaseMessagingService {
             // This channel id must match the one created in ensureNotificationChannel, or the
             // notification is not shown on API 26+.
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "CHANNEL_ID");
-            builder.a(true);
-            builder.b(subMsg);
-            builder.e(R.drawable.ic_launcher);
+            builder.setAutoCancel(true);
+            builder.setContentTitle(subMsg);
+            builder.setSmallIcon(R.drawable.ic_launcher);
             builder.setLargeIcon(logoBitMap);
-            builder.a((CharSequence) message);
+            builder.setContentText(message);
 
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-            bigTextStyle.a(subMsg);
-            bigTextStyle.b(title);
-            bigTextStyle.c(message);
+            bigTextStyle.setSummaryText(subMsg);
+            bigTextStyle.setBigContentTitle(title);
+            bigTextStyle.bigText(message);
             builder.setStyle(bigTextStyle);
-            builder.d(NotificationCompat.PRIORITY_MAX);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
 
             final Intent navigateIntent;
 
@@ -132,9 +132,9 @@ public class AuctionFirebaseMessagingService extends FirebaseMessagingService {
 
             TaskStackBuilder _stackBuilder = TaskStackBuilder.create(getApplicationContext());
             _stackBuilder.addParentStack(HomeActivity.class);
-            _stackBuilder.a(navigateIntent);
+            _stackBuilder.addNextIntent(navigateIntent);
             PendingIntent resultPendingIntent = _stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.a(resultPendingIntent);
+            builder.setContentIntent(resultPendingIntent);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             Random r = new Random();
@@ -148,7 +148,7 @@ public class AuctionFirebaseMessagingService extends FirebaseMessagingService {
             ensureNotificationChannel(notificationManager);
 
             // Nothing posted inside this try escapes; every failure only goes to Crashlytics.
-            notificationManager.notify(id /* ID of notification */, builder.a());
+            notificationManager.notify(id /* ID of notification */, builder.build());
         }catch (Exception e){
 
             FirebaseCrashlytics.getInstance().recordException(e.getCause());

@@ -21,12 +21,10 @@ import com.garrotro.auctions.R;
 import com.garrotro.auctions.ServerTestSupport;
 import com.garrotro.auctions.databinding.ActivityOtpValidationBinding;
 import com.garrotro.auctions.databinding.FragmentJoinUsBinding;
-import com.garrotro.auctions.provider.CityContract;
 import com.garrotro.auctions.services.CitySyncIntentService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,12 +42,6 @@ public class JoinUsActivityTest extends ServerTestSupport {
     private JoinUsActivity start() {
         return Robolectric.buildActivity(JoinUsActivity.class, new Intent(context, JoinUsActivity.class))
                 .setup().windowFocusChanged(true).get();
-    }
-
-    /** The database helper outlives the test, so the synced cities are removed. */
-    @After
-    public void removeCities() {
-        context.getContentResolver().delete(CityContract.CityEntry.CONTENT_URI, null, null);
     }
 
     private JsonArray data(String key) {

@@ -34,6 +34,11 @@ public class CapturingJobScheduler extends ShadowJobScheduler.ShadowJobScheduler
         work.clear();
     }
 
+    /** The work enqueued so far and not yet handed to the service. */
+    public static List<Intent> enqueued() {
+        return work;
+    }
+
     /** Hands each intent enqueued so far to an ItemListingSyncIntentService, as the scheduler would. */
     public static void runItemListingWork() {
         while (!work.isEmpty()) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.garrotro.auctions.ServerTestSupport;
 import com.garrotro.auctions.activity.auctiondetail.VehicleDetailsActivity;
 import com.garrotro.auctions.services.CapturingJobScheduler;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,15 +38,6 @@ public class VehicleListActivityTest extends ServerTestSupport {
         VehicleListActivity activity = Robolectric.buildActivity(VehicleListActivity.class, intent).setup().get();
         CapturingJobScheduler.runItemListingWork();
         return activity;
-    }
-
-    /** The provider's database outlives the test: drop what the sync stored. */
-    @After
-    public void deleteSyncedRows() {
-        for (String table : new String[]{"auction", "auctiondata", "groupfilter"}) {
-            RuntimeEnvironment.getApplication().getContentResolver()
-                    .delete(Uri.parse("content://com.garrotro.auctions.provider/" + table), null, null);
-        }
     }
 
     private static String text(View row, int id) {
