@@ -48,7 +48,7 @@ public class HomeActivityTest extends ServerTestSupport {
 
     private ApiConfig config;
 
-    /** Starts from a saved login of the stand-in's user 501, a client's user, with the request
+    /** Starts from a saved login of the stand-in's user 1, a client's user, with the request
      * vehicle flag set. */
     @Before
     public void signIn() throws Exception {
@@ -204,7 +204,7 @@ public class HomeActivityTest extends ServerTestSupport {
 
     private void signIn(String associatedFlag, boolean requestVehicle) {
         LoginResponseData user = new LoginResponseData();
-        user.setUserId("501");
+        user.setUserId("1");
         user.setAssociatedFlag(associatedFlag);
         config.setLoggedInUser(user);
         config.putBoolean("isRequestVehicle", requestVehicle);
