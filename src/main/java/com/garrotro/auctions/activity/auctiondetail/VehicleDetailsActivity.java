@@ -5,15 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.garrotro.auctions.AppActivity;
 import com.garrotro.auctions.R;
+import com.garrotro.auctions.activity.base.NotificationTargetActivity;
 import com.garrotro.auctions.activity.inspectionreport.InspectionReportActivity;
 import com.garrotro.auctions.apimodels.inspectionreport.InspectionGroupRating;
 import com.garrotro.auctions.apimodels.vehicledetails.Data;
@@ -40,14 +39,13 @@ import retrofit2.Response;
  * are fetched again whenever "updateUIVDP" is broadcast while the screen is open, as the
  * inspection report does when it closes.
  */
-public class VehicleDetailsActivity extends AppActivity implements ApiRequest.ApiCallback<VehicleDetailsResponse> {
+public class VehicleDetailsActivity extends NotificationTargetActivity implements ApiRequest.ApiCallback<VehicleDetailsResponse> {
 
     private ActivityVehicleDetailsBinding binding;
     private ExpandableAdapter adapter;
     private String vehicleId;
     private String itemId;
     /** Opened from a notification (NOTIFICATION_INTENT): back then goes to the app's start. */
-    private boolean fromNotification;
 
     private final BroadcastReceiver updateReceiver = new BroadcastReceiver() {
         @Override
@@ -64,7 +62,6 @@ public class VehicleDetailsActivity extends AppActivity implements ApiRequest.Ap
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vehicleId = getIntent().getStringExtra("vid");
         itemId = getIntent().getStringExtra("item_id");
-        fromNotification = getIntent().getBooleanExtra("NOTIFICATION_INTENT", false);
 
         adapter = new ExpandableAdapter(true, this);
         binding.detailsList.setAdapter(adapter);
@@ -164,24 +161,5 @@ public class VehicleDetailsActivity extends AppActivity implements ApiRequest.Ap
         intent.putExtra("vID", vehicle.getVehicleId());
         intent.putExtra("rating", rating);
         startActivity(intent);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onBackPressed() {
-        // A notification opens this screen alone in its task: back goes to the app's start
-        // instead of leaving the app.
-        if (fromNotification && isTaskRoot()) {
-            startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
-        }
-        super.onBackPressed();
     }
 }

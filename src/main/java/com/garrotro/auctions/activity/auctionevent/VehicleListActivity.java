@@ -3,14 +3,13 @@ package com.garrotro.auctions.activity.auctionevent;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.garrotro.auctions.AppActivity;
 import com.garrotro.auctions.R;
+import com.garrotro.auctions.activity.base.NotificationTargetActivity;
 import com.garrotro.auctions.activity.auctiondetail.VehicleDetailsActivity;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingData;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
@@ -29,12 +28,11 @@ import java.util.List;
  * as that service's SyncCallback, and lists the stored rows when the sync succeeds. A row opens
  * VehicleDetailsActivity.
  */
-public class VehicleListActivity extends AppActivity implements ItemListingSyncIntentService.SyncCallback {
+public class VehicleListActivity extends NotificationTargetActivity implements ItemListingSyncIntentService.SyncCallback {
 
     private VehicleListActivityBinding binding;
     private String auctionId;
     /** Opened from a notification (NOTIFICATION_INTENT): back then goes to the app's start. */
-    private boolean fromNotification;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +42,6 @@ public class VehicleListActivity extends AppActivity implements ItemListingSyncI
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getIntent().getStringExtra("AUCTION_TYPE"));
         auctionId = getIntent().getStringExtra("AUCTION_ID");
-        fromNotification = getIntent().getBooleanExtra("NOTIFICATION_INTENT", false);
         binding.vehicleList.setLayoutManager(new FlawlessLinearLayoutManager(this));
 
         ItemListingSyncIntentService.setCallback(this);
@@ -90,24 +87,5 @@ public class VehicleListActivity extends AppActivity implements ItemListingSyncI
         intent.putExtra("vid", vehicle.getVehicleId());
         intent.putExtra("item_id", vehicle.getItemId());
         startActivity(intent);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onBackPressed() {
-        // A notification opens this screen alone in its task: back goes to the app's start
-        // instead of leaving the app.
-        if (fromNotification && isTaskRoot()) {
-            startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
-        }
-        super.onBackPressed();
     }
 }
