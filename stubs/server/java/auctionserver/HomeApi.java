@@ -11,8 +11,9 @@ import java.util.Set;
  * The stand-in server's home methods (see AuctionServer), for the users of "homeAccounts": the
  * dashboard, the items of the live or upcoming auctions, the watch list, and bids. A bid, placed
  * through placeBid or through the socket ("bid added", see BidSocket), is recorded against its
- * item (the bid, the winning amount and the bidder's state on it) and in "homeBids", so the next
- * list shows it. A user's available limit is the buying limit less the items the user is winning.
+ * item (the bid and the winning amount) and in "homeBids". The lists show each user the user's own
+ * latest bid and state on an item. A user's available limit is the buying limit less the items the
+ * user is winning.
  */
 class HomeApi {
 
@@ -54,12 +55,13 @@ class HomeApi {
     }
 
     private static JsonObject itemsByStatus(AuctionServer server, JsonObject params) {
+        String userId = AuctionServer.stringParam(params, "user_id");
         String status = AuctionServer.stringParam(params, "status");
         JsonArray items = new JsonArray();
         for (JsonElement auction : server.data().getAsJsonArray("auctions")) {
             if (auction.getAsJsonObject().get("status").getAsString().equals(status)) {
                 for (JsonElement item : auction.getAsJsonObject().getAsJsonArray("items")) {
-                    items.add(item.deepCopy());
+                    items.add(forUser(server, item.getAsJsonObject(), userId));
                 }
             }
         }
@@ -78,7 +80,7 @@ class HomeApi {
         }
         JsonArray items = new JsonArray();
         for (JsonElement itemId : account.getAsJsonArray("watchList")) {
-            items.add(item(server, itemId.getAsString()).deepCopy());
+            items.add(forUser(server, item(server, itemId.getAsString()), userId));
         }
         JsonObject reply = AuctionServer.reply(200, "success");
         reply.addProperty("currentTime", CatalogApi.now());
@@ -126,7 +128,6 @@ class HomeApi {
             item.addProperty("winningAmount", String.valueOf(amount));
             item.addProperty("winnerId", userId);
         }
-        item.addProperty("bidStatus", wins || wasWinning ? "Winning" : "Not winning");
         item.addProperty("totalBid", String.valueOf(number(item.get("totalBid").getAsString()) + 1));
         item.addProperty("bidRemaining", Math.max(item.get("bidRemaining").getAsInt() - 1, 0));
         JsonObject bid = new JsonObject();
@@ -145,6 +146,26 @@ class HomeApi {
         data.add("bidDateTime", bid.get("time"));
         reply.add("data", data);
         return reply;
+    }
+
+    /**
+     * A copy of the item with the user's own latest bid on it ("0" if none) and, if the user has
+     * bid, "Winning" or "Not winning" as its bid status (else an empty one).
+     */
+    private static JsonObject forUser(AuctionServer server, JsonObject item, String userId) {
+        JsonObject copy = item.deepCopy();
+        String amount = null;
+        for (JsonElement element : server.data().getAsJsonArray("homeBids")) {
+            JsonObject bid = element.getAsJsonObject();
+            if (bid.get("userId").getAsString().equals(userId)
+                    && bid.get("itemId").getAsString().equals(item.get("itemId").getAsString())) {
+                amount = bid.get("amount").getAsString();
+            }
+        }
+        boolean winning = item.has("winnerId") && item.get("winnerId").getAsString().equals(userId);
+        copy.addProperty("bidAmount", amount == null ? "0" : amount);
+        copy.addProperty("bidStatus", amount == null ? "" : winning ? "Winning" : "Not winning");
+        return copy;
     }
 
     private static JsonObject account(AuctionServer server, String userId) {
