@@ -148,6 +148,8 @@ public class ItemListingSyncIntentService extends JobIntentService
         int count = getContentResolver().delete(new AuctionValues().getContentUri(),
                 "auctionId=?", new String[]{String.valueOf(auctionId)});
         Timber.d("count %d", count);
+        offset = 0;
+        syncedCount = 0;
         fetchPage(offset, limit);
     }
 

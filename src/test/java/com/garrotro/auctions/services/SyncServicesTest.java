@@ -74,8 +74,12 @@ public class SyncServicesTest extends ServerTestSupport {
         }
     }
 
-    /** Enqueues the sync as the app does, then runs the work the job scheduler hands the service. */
     private Outcome sync(String auctionId) {
+        return sync(Robolectric.buildService(ItemListingSyncIntentService.class).create().get(), auctionId);
+    }
+
+    /** Enqueues the sync as the app does, then runs the work the job scheduler hands the service. */
+    private Outcome sync(ItemListingSyncIntentService service, String auctionId) {
         Outcome outcome = new Outcome();
         ItemListingSyncIntentService.setCallback(outcome);
         Intent intent = new Intent(context, ItemListingSyncIntentService.class)
@@ -86,8 +90,6 @@ public class SyncServicesTest extends ServerTestSupport {
                 .putExtra("com.garrotro.auctions.services.extra.PARAM4", true);
         ItemListingSyncIntentService.enqueue(context, intent);
 
-        ItemListingSyncIntentService service =
-                Robolectric.buildService(ItemListingSyncIntentService.class).create().get();
         service.onHandleWork(intent);
         waitFor(() -> outcome.kind.get() != null);
         return outcome;
@@ -112,6 +114,19 @@ public class SyncServicesTest extends ServerTestSupport {
             assertEquals("455000", cursor.getString(cursor.getColumnIndexOrThrow("bidAmount")));
             assertEquals("02 Nov 2026", cursor.getString(cursor.getColumnIndexOrThrow("repoDate")));
         }
+    }
+
+    @Test
+    public void secondSyncOnTheSameServiceStoresItsWholeAuction() {
+        server.setPageLimit(2);
+        ItemListingSyncIntentService service =
+                Robolectric.buildService(ItemListingSyncIntentService.class).create().get();
+
+        assertEquals("success", sync(service, "101").kind.get());
+        assertEquals("success", sync(service, "102").kind.get());
+
+        assertEquals(5, count("auctiondata", "auctionId=?", "101"));
+        assertEquals(3, count("auctiondata", "auctionId=?", "102"));
     }
 
     @Test
