@@ -113,6 +113,10 @@ public class JoinUsActivity extends BaseActivity<HomeJoinusLayoutBinding, JoinUs
         contentBinding.actvCity.setThreshold(1);
         mCursor.setFilterQueryProvider(cityFilter);
         contentBinding.actvCity.setOnItemClickListener(this);
+        // Recreated on the OTP step: the restored OtpFragment shows in place of the form.
+        if (getSupportFragmentManager().findFragmentById(R.id.otpFrag) != null) {
+            showOtpLayout();
+        }
     }
 
     @Override
@@ -221,12 +225,16 @@ public class JoinUsActivity extends BaseActivity<HomeJoinusLayoutBinding, JoinUs
      * submitted values and this activity as listener.
      */
     @Override public void showOtpFragment(HashMap<String, Object> map) {
-        contentBinding.layoutOtp.setVisibility(View.VISIBLE);
-        contentBinding.layoutForm.setVisibility(View.GONE);
-        contentBinding.layoutSubmit.setVisibility(View.GONE);
+        showOtpLayout();
 
         addFragment(R.id.otpFrag, OtpFragment.newInstance(map,
                 this));
+    }
+
+    private void showOtpLayout() {
+        contentBinding.layoutOtp.setVisibility(View.VISIBLE);
+        contentBinding.layoutForm.setVisibility(View.GONE);
+        contentBinding.layoutSubmit.setVisibility(View.GONE);
     }
 
     @Override public int getNavIndex() {

@@ -1,5 +1,6 @@
 package com.garrotro.auctions.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,8 @@ import retrofit2.Call;
 
 /**
  * The OTP step of the join-us form: verifies the OTP sent for the submitted values with the
- * server, and offers to resend it or to go back and change the mobile number.
+ * server, and offers to resend it or to go back and change the mobile number. A fragment restored
+ * with a recreated host has no listener from newInstance, and takes its host as the listener.
  */
 public class OtpFragment extends Fragment {
 
@@ -38,6 +40,14 @@ public class OtpFragment extends Fragment {
         fragment.setArguments(args);
         fragment.listener = listener;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (listener == null) {
+            listener = (JoinUsEventListener) context;
+        }
     }
 
     @Override

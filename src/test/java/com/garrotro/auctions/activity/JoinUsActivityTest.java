@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,9 +40,42 @@ import java.util.Collections;
 public class JoinUsActivityTest extends ServerTestSupport {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private JoinUsActivity start() {
+    private ActivityController<JoinUsActivity> controller() {
         return Robolectric.buildActivity(JoinUsActivity.class, new Intent(context, JoinUsActivity.class))
-                .setup().windowFocusChanged(true).get();
+                .setup().windowFocusChanged(true);
+    }
+
+    private JoinUsActivity start() {
+        return controller().get();
+    }
+
+    private void syncCities() {
+        Robolectric.buildService(CitySyncIntentService.class, new Intent(context, CitySyncIntentService.class)
+                .setAction("com.garrotro.auctions.services.action.SYNC_CITY")).create().startCommand(0, 1);
+        waitFor(() -> MyApplication.getInstance().getApiConfig().getBoolean("citySynced"));
+    }
+
+    /** Fills in the name and mobile, types "Pu" in the city box, and returns its three suggestions. */
+    private ListAdapter fillForm(FragmentJoinUsBinding form) {
+        form.etName.setText("Asha Motors");
+        form.etMobile.setText("9876543210");
+        form.actvCity.requestFocus();
+        form.actvCity.setText("Pu");
+        ListAdapter suggestions = form.actvCity.getAdapter();
+        waitFor(() -> suggestions.getCount() == 3);
+        return suggestions;
+    }
+
+    private void pickFirstCity(FragmentJoinUsBinding form) {
+        // Robolectric reports the window as gone, so the field does not open its drop-down itself.
+        form.actvCity.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.actvCity.setListSelection(0);
+        form.actvCity.performCompletion();
+    }
+
+    private String issuedOtp() {
+        return data("pendingRegistrations").get(0).getAsJsonObject().get("otp").getAsString();
     }
 
     private JsonArray data(String key) {
@@ -56,30 +90,19 @@ public class JoinUsActivityTest extends ServerTestSupport {
 
     @Test
     public void registersWithAPickedCityAndTheRightOtp() {
-        Robolectric.buildService(CitySyncIntentService.class, new Intent(context, CitySyncIntentService.class)
-                .setAction("com.garrotro.auctions.services.action.SYNC_CITY")).create().startCommand(0, 1);
-        waitFor(() -> MyApplication.getInstance().getApiConfig().getBoolean("citySynced"));
+        syncCities();
         JoinUsActivity activity = start();
         FragmentJoinUsBinding form = activity.getBinding().content;
         TextView title = activity.getBinding().tvTitle;
         assertEquals("Join Us", title.getText().toString());
 
-        form.etName.setText("Asha Motors");
-        form.etMobile.setText("9876543210");
-        form.actvCity.requestFocus();
-        form.actvCity.setText("Pu");
-        ListAdapter suggestions = form.actvCity.getAdapter();
-        waitFor(() -> suggestions.getCount() == 3);
+        ListAdapter suggestions = fillForm(form);
         String[] shown = new String[3];
         for (int i = 0; i < 3; i++) {
             shown[i] = ((TextView) suggestions.getView(i, null, null)).getText().toString();
         }
         assertEquals("Pune, Maharashtra|Puducherry, Puducherry|Purnia, Bihar", String.join("|", shown));
-        // Robolectric reports the window as gone, so the field does not open its drop-down itself.
-        form.actvCity.showDropDown();
-        shadowOf(Looper.getMainLooper()).idle();
-        form.actvCity.setListSelection(0);
-        form.actvCity.performCompletion();
+        pickFirstCity(form);
         assertEquals("Pune, Maharashtra", form.actvCity.getText().toString());
 
         form.btnSubmit.performClick();
@@ -99,7 +122,7 @@ public class JoinUsActivityTest extends ServerTestSupport {
 
         ActivityOtpValidationBinding otp = otpStep(activity);
         assertEquals("Enter the OTP sent to 9876543210", otp.tvOtpSentTo.getText().toString());
-        String issued = data("pendingRegistrations").get(0).getAsJsonObject().get("otp").getAsString();
+        String issued = issuedOtp();
         otp.etOtp.setText(issued.equals("000000") ? "111111" : "000000");
         otp.btnVerify.performClick();
         waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
@@ -109,7 +132,7 @@ public class JoinUsActivityTest extends ServerTestSupport {
         waitFor(() -> Collections.frequency(server.calls(), "registerDealer") == 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
-        otp.etOtp.setText(data("pendingRegistrations").get(0).getAsJsonObject().get("otp").getAsString());
+        otp.etOtp.setText(issuedOtp());
         otp.btnVerify.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
 
@@ -125,6 +148,27 @@ public class JoinUsActivityTest extends ServerTestSupport {
         assertEquals("Asha Motors|9876543210|101|Pune", String.join("|", registration.get("name").getAsString(),
                 registration.get("mobile").getAsString(), registration.get("cityId").getAsString(),
                 registration.get("cityName").getAsString()));
+    }
+
+    @Test
+    public void otpStepShowsAgainWhenRecreatedAndStillRegisters() {
+        syncCities();
+        ActivityController<JoinUsActivity> controller = controller();
+        FragmentJoinUsBinding form = controller.get().getBinding().content;
+        fillForm(form);
+        pickFirstCity(form);
+        form.btnSubmit.performClick();
+        waitFor(() -> form.layoutOtp.getVisibility() == View.VISIBLE);
+
+        JoinUsActivity activity = controller.recreate().get();
+        FragmentJoinUsBinding restored = activity.getBinding().content;
+        assertEquals(View.VISIBLE, restored.layoutOtp.getVisibility());
+        assertEquals(View.GONE, restored.layoutForm.getVisibility());
+        ActivityOtpValidationBinding otp = otpStep(activity);
+        otp.etOtp.setText(issuedOtp());
+        otp.btnVerify.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(1, data("registrations").size());
     }
 
     @Test
