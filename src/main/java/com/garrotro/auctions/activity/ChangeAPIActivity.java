@@ -69,8 +69,8 @@ public class ChangeAPIActivity extends AppCompatActivity {
         // This entry does not go through selectServer, so it is never highlighted or preselected
         // when the screen opens.
         servers.add(new ServerOption("Live",
-                "http://auctions.example/api/",
-                "http://auctions.example"
+                "https://auctions.example/api/",
+                "https://auctions.example"
         ));
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

@@ -80,6 +80,15 @@ public class ChangeAPIActivityTest {
     }
 
     @Test
+    public void liveServerIsSavedWithHttps() {
+        row(14).performClick();
+        activity.binding.btnSave.performClick();
+
+        assertEquals("https://auctions.example/api/", config.getApiUrl());
+        assertEquals("https://auctions.example", config.getDomain());
+    }
+
+    @Test
     public void saveWithoutTapOrVersionKeepsThePreselectedServerAndVersion() {
         activity.binding.btnSave.performClick();
 
