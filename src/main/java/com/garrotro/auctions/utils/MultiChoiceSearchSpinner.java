@@ -73,7 +73,7 @@ public class MultiChoiceSearchSpinner extends AppCompatEditText {
                 }
             }
 
-            // Ticks in the dialog edit this copy. selectedItems is not changed here.
+            // Ticks in the dialog edit this copy; closing the dialog keeps it as selectedItems.
             checkedItems = new ArrayList<>();
             for (SelectableItem item : selectedItems) {
                 checkedItems.add(item);
@@ -84,6 +84,7 @@ public class MultiChoiceSearchSpinner extends AppCompatEditText {
             dialog = new androidx.appcompat.app.AlertDialog.Builder(getContext())
                     .setView(R.layout.layout_multichoice_spinner)
                     .setCancelable(true)
+                    .setOnDismissListener(d -> selectedItems = checkedItems)
                     .show();
 
             // AlertDialog views can be found only after show() has created the content.

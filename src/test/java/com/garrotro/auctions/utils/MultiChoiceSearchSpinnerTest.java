@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,16 +38,31 @@ public class MultiChoiceSearchSpinnerTest {
         return item;
     }
 
-    @Test
-    public void filtersTheItemsAndReportsTheTappedOne() {
+    private static MultiChoiceSearchSpinner spinner(ArrayList<AccountPreferenceMapedData> items) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MultiChoiceSearchSpinner spinner = new MultiChoiceSearchSpinner(activity, null);
         activity.setContentView(spinner);
-        ArrayList<AccountPreferenceMapedData> items = new ArrayList<>();
         items.add(item("Petrol"));
         items.add(item("Diesel"));
         items.add(item("CNG"));
         spinner.setMultiChoiceItems(items);
+        return spinner;
+    }
+
+    private static RecyclerView open(MultiChoiceSearchSpinner spinner) {
+        spinner.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+    }
+
+    private static CheckBox checkBox(RecyclerView list, int position) {
+        return list.getChildAt(position).findViewById(R.id.checkBox);
+    }
+
+    @Test
+    public void filtersTheItemsAndReportsTheTappedOne() {
+        ArrayList<AccountPreferenceMapedData> items = new ArrayList<>();
+        MultiChoiceSearchSpinner spinner = spinner(items);
         MultiChoiceSearchSpinner.SelectableItem[] reported = new MultiChoiceSearchSpinner.SelectableItem[1];
         spinner.setMultiChoiceSearchSpinnerListener((view, item) -> reported[0] = item);
 
@@ -70,6 +86,21 @@ public class MultiChoiceSearchSpinnerTest {
         list.getChildAt(0).findViewById(R.id.spinner_list_item_container).performClick();
         assertSame(items.get(1), reported[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void ticksAreKeptWhenTheDialogOpensAgain() {
+        MultiChoiceSearchSpinner spinner = spinner(new ArrayList<>());
+        RecyclerView list = open(spinner);
+        checkBox(list, 1).setChecked(true);
+        checkBox(list, 2).setChecked(true);
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        list = open(spinner);
+        assertFalse(checkBox(list, 0).isChecked());
+        assertTrue(checkBox(list, 1).isChecked());
+        assertTrue(checkBox(list, 2).isChecked());
     }
 
     @Test
