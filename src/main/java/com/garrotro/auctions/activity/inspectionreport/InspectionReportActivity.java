@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -101,9 +102,11 @@ public class InspectionReportActivity extends BaseToolbarActivity implements Api
 
     @Override
     public void onFailure(Call<InspectionReportResponseModel> call, Throwable t) {
-        // Appending "" keeps a null message from reaching Log.d. The user sees nothing and the
-        // progress bar stays visible.
+        // Appending "" keeps a null message from reaching Log.d. The user is told, and the
+        // progress bar stops.
         Log.d("Inspection Failure", t.getLocalizedMessage() + "");
+        findViewById(R.id.progressBar).setVisibility(View.GONE);
+        AppUtils.showToastById(R.string.inspection_report_failed, Toast.LENGTH_SHORT);
     }
 
     @Override

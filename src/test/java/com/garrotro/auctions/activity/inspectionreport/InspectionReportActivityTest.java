@@ -119,4 +119,14 @@ public class InspectionReportActivityTest extends ServerTestSupport {
         assertEquals("No inspection report for vehicle V9999", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
     }
+
+    @Test
+    public void failedRequestStopsTheProgressAndSaysSo() throws Exception {
+        server.stop();
+        InspectionReportActivity activity = open("V3001");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("Could not load the inspection report", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+    }
 }
