@@ -197,6 +197,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 	}
 
 	@Override
+	protected void onDestroy() {
+		// The receiver keeps its listener statically; clearing it lets this screen go.
+		AuctionSMSReceiver.setOtpListener(null);
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onStart() {
 		super.onStart();
 		Analytics.trackScreen(screenName);

@@ -150,6 +150,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 					}
 				} catch (Exception e) {
 					com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(e.getMessage());
+					// With no app to open the store page, the screen still closes.
+					finish();
 				}
 			}
 
