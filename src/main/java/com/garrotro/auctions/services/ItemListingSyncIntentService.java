@@ -100,7 +100,7 @@ public class ItemListingSyncIntentService extends JobIntentService
         {
             Log.e("Vikram","ItemListingSyncIntentService onFailure  "+t.getMessage());
             FirebaseCrashlytics.getInstance().recordException(t);
-            if(notifyListener)
+            if(notifyListener && callback!=null)
                 callback.onError(t);
         }
     }

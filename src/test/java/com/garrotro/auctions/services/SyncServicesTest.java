@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -82,6 +83,12 @@ public class SyncServicesTest extends ServerTestSupport {
     private Outcome sync(ItemListingSyncIntentService service, String auctionId) {
         Outcome outcome = new Outcome();
         ItemListingSyncIntentService.setCallback(outcome);
+        service.onHandleWork(enqueue(auctionId));
+        waitFor(() -> outcome.kind.get() != null);
+        return outcome;
+    }
+
+    private Intent enqueue(String auctionId) {
         Intent intent = new Intent(context, ItemListingSyncIntentService.class)
                 .setAction("com.garrotro.auctions.services.action.SYNC_ITEM_LISTING")
                 .putExtra("com.garrotro.auctions.services.extra.PARAM1", auctionId)
@@ -89,10 +96,7 @@ public class SyncServicesTest extends ServerTestSupport {
                 .putExtra("com.garrotro.auctions.services.extra.PARAM3", "")
                 .putExtra("com.garrotro.auctions.services.extra.PARAM4", true);
         ItemListingSyncIntentService.enqueue(context, intent);
-
-        service.onHandleWork(intent);
-        waitFor(() -> outcome.kind.get() != null);
-        return outcome;
+        return intent;
     }
 
     @Test
@@ -146,5 +150,15 @@ public class SyncServicesTest extends ServerTestSupport {
 
         assertEquals("error", outcome.kind.get());
         assertNull(outcome.response);
+    }
+
+    @Test
+    public void failureWithNoListenerIsOnlyRecorded() throws Exception {
+        server.stop();
+        ItemListingSyncIntentService.setCallback(null);
+
+        Robolectric.buildService(ItemListingSyncIntentService.class).create().get().onHandleWork(enqueue("101"));
+
+        waitFor(() -> !ShadowLog.getLogsForTag("Vikram").isEmpty());
     }
 }
