@@ -24,6 +24,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -121,22 +122,15 @@ public class AuctionFirebaseMessagingService extends FirebaseMessagingService {
                     navigateIntent.putExtra("vid", notificationData.get("vehicleID"));
                     navigateIntent.putExtra("item_id", notificationData.get("item_id"));
                     navigateIntent.putExtra("NOTIFICATION_INTENT", true);
-                    navigateIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    navigateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 } else {
-                    navigateIntent = null;
+                    navigateIntent = new Intent(getApplicationContext(), HomeActivity.class);
                 }
             } else {
                 navigateIntent = new Intent(getApplicationContext(), LoginActivity.class);
                 navigateIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
 
-            TaskStackBuilder _stackBuilder = TaskStackBuilder.create(getApplicationContext());
-            _stackBuilder.addParentStack(HomeActivity.class);
-            _stackBuilder.addNextIntent(navigateIntent);
-            PendingIntent resultPendingIntent = _stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.setContentIntent(resultPendingIntent);
-
-            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             Random r = new Random();
             int low = 1000;
             int high = 9999;
@@ -144,6 +138,15 @@ public class AuctionFirebaseMessagingService extends FirebaseMessagingService {
             // separate ids and stack rather than replace one another.
             int id = r.nextInt(high-low) + low;
 
+            TaskStackBuilder _stackBuilder = TaskStackBuilder.create(getApplicationContext());
+            _stackBuilder.addParentStack(HomeActivity.class);
+            _stackBuilder.addNextIntent(navigateIntent);
+            // The notification's id is its request code, so each notification keeps its own extras.
+            PendingIntent resultPendingIntent = _stackBuilder.getPendingIntent(id,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            builder.setContentIntent(resultPendingIntent);
+
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // Since android Oreo notification channel is needed.
             ensureNotificationChannel(notificationManager);
 
@@ -151,7 +154,7 @@ public class AuctionFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager.notify(id /* ID of notification */, builder.build());
         }catch (Exception e){
 
-            FirebaseCrashlytics.getInstance().recordException(e.getCause());
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
 
@@ -178,7 +181,11 @@ public class AuctionFirebaseMessagingService extends FirebaseMessagingService {
             connection=(HttpURLConnection) FirebasePerfUrlConnection.instrument(conn);
             connection.setDoInput(true);
             connection.connect();
-            return BitmapFactory.decodeStream(connection.getInputStream());
+            try (InputStream in = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(in);
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }

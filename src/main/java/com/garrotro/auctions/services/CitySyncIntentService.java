@@ -36,7 +36,7 @@ public class CitySyncIntentService extends IntentService {
         @Override
         public void onFailure(Call<AuctionCityResponse> call, Throwable t) {
             if(t != null)
-                FirebaseCrashlytics.getInstance().recordException(t.getCause());
+                FirebaseCrashlytics.getInstance().recordException(t);
         }
 
         @Override

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.garrotro.auctions.MyApplication;
+import com.garrotro.auctions.activity.HomeActivity;
 import com.garrotro.auctions.activity.LoginActivity;
 import com.garrotro.auctions.activity.auctiondetail.VehicleDetailsActivity;
 import com.garrotro.auctions.activity.auctionevent.VehicleListActivity;
@@ -23,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CapturingJobScheduler.class)
@@ -85,6 +88,28 @@ public class AuctionFirebaseMessagingServiceTest {
                 "vehicleID", "5001", "item_id", "1001");
         assertEquals(1, posted.size());
         assertEquals(LoginActivity.class.getName(), tapOpens(posted.get(0)).getComponent().getClassName());
+    }
+
+    @Test
+    public void eachVehicleNotificationOpensItsOwnVehicle() {
+        signIn();
+        receive("category", "vehicle", "title", "Outbid", "message", "You were outbid", "vehicleID", "5001");
+        List<Notification> posted = receive("category", "vehicle", "title", "Outbid", "message", "You were outbid",
+                "vehicleID", "5002");
+
+        assertEquals(2, posted.size());
+        assertEquals(Set.of("5001", "5002"),
+                new HashSet<>(List.of(tapOpens(posted.get(0)).getStringExtra("vid"), tapOpens(posted.get(1)).getStringExtra("vid"))));
+    }
+
+    @Test
+    public void otherCategoryOpensHome() {
+        signIn();
+
+        List<Notification> posted = receive("category", "offer", "title", "News", "message", "New auctions this week");
+
+        assertEquals(1, posted.size());
+        assertEquals(HomeActivity.class.getName(), tapOpens(posted.get(0)).getComponent().getClassName());
     }
 
     @Test
