@@ -527,8 +527,9 @@ public class VehicleDetails {
 
     public int getFullRating() {
         // The literal text "null", "", "N/A" and a null field all give 0; any other value must be
-        // an integer string, or Integer.parseInt throws NumberFormatException to the caller.
-        return fullRating != null && !"null".equalsIgnoreCase(fullRating) && !fullRating.equalsIgnoreCase("") && !fullRating.equalsIgnoreCase("N/A") ? Integer.parseInt(fullRating) : 0;
+        // a number, truncated toward zero ("5.0" gives 5), or parseDouble throws
+        // NumberFormatException to the caller.
+        return fullRating != null && !"null".equalsIgnoreCase(fullRating) && !fullRating.equalsIgnoreCase("") && !fullRating.equalsIgnoreCase("N/A") ? (int) Double.parseDouble(fullRating) : 0;
     }
 
     public void setFullRating(String fullRating) {
@@ -683,8 +684,9 @@ public class VehicleDetails {
     }
 
     public String getOdometer() {
-        // The "N/A" check is a case-sensitive substring match, so "N/A km" also returns "N/A".
-        if (odometer != null && odometer.contains("N/A"))
+        // A missing value returns "N/A". The "N/A" check is a case-sensitive substring match, so
+        // "N/A km" also returns "N/A".
+        if (odometer == null || odometer.contains("N/A"))
             return "N/A";
         else
             return (odometer.contains("Km") || odometer.contains("KM")) ? odometer : odometer + " Km";
@@ -943,9 +945,9 @@ public class VehicleDetails {
 
     public long getMaxAmount() {
 
-        // "n/a" in any case maps to 0; any other value is parsed as a double and truncated toward
-        // zero, so "1500.75" gives 1500 and "abc" throws NumberFormatException.
-        return maxAmount.equalsIgnoreCase("n/a") ? 0 : (long) Double.parseDouble(maxAmount);
+        // A missing value and "n/a" in any case map to 0; any other value is parsed as a double and
+        // truncated toward zero, so "1500.75" gives 1500 and "abc" throws NumberFormatException.
+        return maxAmount == null || maxAmount.equalsIgnoreCase("n/a") ? 0 : (long) Double.parseDouble(maxAmount);
     }
 
     public void setMaxAmount(String maxAmount) {

@@ -17,6 +17,7 @@ import com.garrotro.auctions.ServerTestSupport;
 import com.garrotro.auctions.activity.inspectionreport.InspectionReportActivity;
 import com.garrotro.auctions.apimodels.inspectionreport.InspectionGroupRating;
 import com.garrotro.auctions.expandview.ExpandableChild;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+
+import auctionserver.AuctionServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsActivityTest extends ServerTestSupport {
@@ -78,6 +81,23 @@ public class VehicleDetailsActivityTest extends ServerTestSupport {
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("updateUIVDP"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, detailCalls());
+    }
+
+    @Test
+    public void vehicleWithoutOdometerShowsNAAndItsDecimalFullRatingWhole() {
+        JsonObject item = AuctionServer.find(AuctionServer.find(server.data().getAsJsonArray("auctions"),
+                "auctionId", "102").getAsJsonArray("items"), "vehicleId", "V3001");
+        item.remove("odometer");
+        item.addProperty("fullRating", 5.0);
+        ActivityController<VehicleDetailsActivity> controller = open("V3001", "3001");
+        VehicleDetailsActivity activity = controller.get();
+        waitFor(() -> text(activity, R.id.txtTitle).length() > 0);
+
+        assertEquals("Mfg March 2017 | Diesel | N/A | Second Owner", text(activity, R.id.txtInfo));
+        activity.findViewById(R.id.btnInspectionReport).performClick();
+        Intent report = shadowOf(activity).getNextStartedActivity();
+        assertEquals(5, ((InspectionGroupRating) report.getSerializableExtra("rating")).getFullRating());
+        controller.pause().stop().destroy();
     }
 
     @Test
