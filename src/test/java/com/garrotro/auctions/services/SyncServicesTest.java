@@ -12,8 +12,10 @@ import android.net.Uri;
 
 import com.garrotro.auctions.MyApplication;
 import com.garrotro.auctions.ServerTestSupport;
+import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingData;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
 import com.garrotro.auctions.provider.CityContract;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
+
+import auctionserver.AuctionServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncServicesTest extends ServerTestSupport {
@@ -118,6 +122,26 @@ public class SyncServicesTest extends ServerTestSupport {
             assertEquals("455000", cursor.getString(cursor.getColumnIndexOrThrow("bidAmount")));
             assertEquals("02 Nov 2026", cursor.getString(cursor.getColumnIndexOrThrow("repoDate")));
         }
+    }
+
+    @Test
+    public void itemsWithoutVidRatingOrRepoDateAreStoredAndSearchFindsPartsInAnyCase() {
+        JsonArray items = AuctionServer.find(server.data().getAsJsonArray("auctions"), "auctionId", "101").getAsJsonArray("items");
+        for (String key : new String[]{"vid", "fullRating", "repoDate"}) {
+            AuctionServer.find(items, "itemId", "1001").remove(key);
+        }
+        AuctionServer.find(items, "itemId", "1002").addProperty("fullRating", 4.5);
+
+        Outcome outcome = sync("101");
+        assertEquals("success", outcome.kind.get());
+        assertEquals(1, count("auctiondata", "itemId=? and fullRating=? and repoDate=?", "1001", "0", "Repo. N/A"));
+        assertEquals(1, count("auctiondata", "itemId=? and fullRating=?", "1002", "4"));
+        // A listing's search condition, on a part of its make name or vid in any case, finds the rows.
+        AuctionItemListingData maruti = outcome.response.getData().get(0);
+        AuctionItemListingData hyundai = outcome.response.getData().get(1);
+        assertEquals(2, count("auctiondata", maruti.filter("MARU")));
+        assertEquals(1, count("auctiondata", hyundai.filter("yund")));
+        assertEquals(4, count("auctiondata", hyundai.filter("00")));
     }
 
     @Test

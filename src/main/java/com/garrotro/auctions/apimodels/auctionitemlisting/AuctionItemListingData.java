@@ -257,7 +257,7 @@ public class AuctionItemListingData implements Serializable {
     private String vid;
 
     public String getVid() {
-        // Null becomes "", but filter reads the field directly and gets no such fallback.
+        // Null becomes "", so filter can test a listing whose vid was never set.
         return vid == null ? "" : vid;
     }
 
@@ -480,15 +480,14 @@ public class AuctionItemListingData implements Serializable {
     }
 
     /**
-     * Blank, "N/A" or the text "null" give 0. Anything else must be a whole-number string, since
-     * parseInt throws on, for example, "4.5". The field must not be null, because only the first
-     * comparison tolerates null.
+     * Null, blank, "N/A" or the text "null" give 0. Anything else must be a number, truncated
+     * toward zero, so "4.5" gives 4.
      */
     public int getFullRating() {
-        if ("null".equalsIgnoreCase(fullRating) || fullRating.equalsIgnoreCase("") || fullRating.equalsIgnoreCase("N/A")) {
+        if (fullRating == null || "null".equalsIgnoreCase(fullRating) || fullRating.equalsIgnoreCase("") || fullRating.equalsIgnoreCase("N/A")) {
             return 0;
         } else {
-            return Integer.parseInt(fullRating);
+            return (int) Double.parseDouble(fullRating);
         }
     }
 
@@ -841,11 +840,10 @@ public class AuctionItemListingData implements Serializable {
     }
 
     /**
-     * The field must not be null, because only the first comparison tolerates null. Blank, "N/A"
-     * or "null" return the placeholder "Repo. N/A".
+     * Null, blank, "N/A" or "null" return the placeholder "Repo. N/A".
      */
     public String getRepoDate() {
-        if ("null".equalsIgnoreCase(repoDate) || repoDate.equalsIgnoreCase("") || repoDate.equalsIgnoreCase("N/A")) {
+        if (repoDate == null || "null".equalsIgnoreCase(repoDate) || repoDate.equalsIgnoreCase("") || repoDate.equalsIgnoreCase("N/A")) {
             return "Repo. N/A";
         } else {
             return repoDate;
@@ -856,19 +854,20 @@ public class AuctionItemListingData implements Serializable {
     public String filter(String searchString) {
         // The search text is lowercased with the default locale before any test, so the returned
         // condition holds that lowercased text, not the stored vid or make name. For example,
-        // "AB'C" gives vid='ab''c'. Single quotes are doubled because the value goes inside a
-        // quoted literal. Empty input returns "" before vid or makeName are read; otherwise both
-        // must be non-null.
+        // "AB'C" gives vid LIKE '%ab''c%', which SQLite matches anywhere in the column, ignoring
+        // the case of ASCII letters. Single quotes are doubled because the value goes inside a
+        // quoted literal. Empty input returns "" before vid or makeName are read; a null vid or
+        // make name matches nothing.
         searchString = searchString.toLowerCase(Locale.getDefault());
         if (searchString.length() == 0)
             return "";
         String escaped = searchString.replace("'", "''");
-        // vid is tested before makeName, so text found in both yields the vid condition. The match
-        // is a substring test, but the returned condition is equality on the whole search text.
-        if (searchString.length() != 0 && vid.toLowerCase(Locale.getDefault()).contains(searchString))
-            return "vid=" + "'" + escaped + "'";
-        else if (searchString.length() != 0 && makeName.toLowerCase(Locale.getDefault()).contains(searchString))
-            return "makeName=" + "'" + escaped + "'";
+        // vid is tested before makeName, so text found in both yields the vid condition. Both the
+        // test here and the returned condition match the search text as a part of the value.
+        if (searchString.length() != 0 && getVid().toLowerCase(Locale.getDefault()).contains(searchString))
+            return "vid LIKE " + "'%" + escaped + "%'";
+        else if (searchString.length() != 0 && makeName != null && makeName.toLowerCase(Locale.getDefault()).contains(searchString))
+            return "makeName LIKE " + "'%" + escaped + "%'";
         else
             return "";
     }
