@@ -202,6 +202,16 @@ public class HomeActivityTest extends ServerTestSupport {
         assertEquals("", rowText(home, R.id.rvWatchList, 1, R.id.tvBidStatus));
     }
 
+    @Test
+    public void watchListRowWithoutACityShowsItsOtherDetails() {
+        AuctionServer.find(AuctionServer.find(server.data().getAsJsonArray("auctions"), "auctionId", "201")
+                .getAsJsonArray("items"), "itemId", "2002").remove("cityName");
+        HomeActivity home = start(R.id.nav_watch_list);
+        waitFor(() -> count(home, R.id.rvWatchList) == 2);
+
+        assertEquals("Mfg March 2020 · Petrol · 31000 Km · ", rowText(home, R.id.rvWatchList, 0, R.id.tvDetails));
+    }
+
     private void signIn(String associatedFlag, boolean requestVehicle) {
         LoginResponseData user = new LoginResponseData();
         user.setUserId("1");

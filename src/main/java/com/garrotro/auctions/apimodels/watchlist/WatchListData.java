@@ -430,9 +430,9 @@ public class WatchListData {
 
     public String getCityName() {
 
-        // The literal comes first so that the text "null" sent by the server counts as missing
-        // along with empty and "N/A".
-        if ("null".equalsIgnoreCase(cityName) || cityName.equalsIgnoreCase("") || cityName
+        // A missing value and the text "null" sent by the server count as missing along with
+        // empty and "N/A".
+        if (cityName == null || "null".equalsIgnoreCase(cityName) || cityName.equalsIgnoreCase("") || cityName
                 .equalsIgnoreCase("N/A")) {
             return "";
         } else {
@@ -502,7 +502,7 @@ public class WatchListData {
         } catch (Exception e) {
             // Any parse failure, including a null or badly formatted string, is recorded and
             // leaves the result false, so the auction reads as not started.
-            FirebaseCrashlytics.getInstance().recordException(e.getCause());
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         return isAuctionStarted;
     }
@@ -619,10 +619,11 @@ public class WatchListData {
     }
 
     /**
-     * Empty and "N/A" (any case) become an empty string. Any other value is returned as stored.
+     * Null, empty and "N/A" (any case) become an empty string. Any other value is returned as
+     * stored.
      */
     public String getTransmission() {
-        if (transmission.equalsIgnoreCase("") || transmission.equalsIgnoreCase("N/A")) {
+        if (transmission == null || transmission.equalsIgnoreCase("") || transmission.equalsIgnoreCase("N/A")) {
             return "";
         }
         return transmission;
@@ -687,16 +688,15 @@ public class WatchListData {
     }
 
     /**
-     * The text "null", empty and "N/A" map to 0. Anything else goes to Integer.parseInt, so the
-     * field must then hold a whole number such as "4". Text like "4.5" makes parseInt throw
-     * NumberFormatException.
+     * Null, the text "null", empty and "N/A" map to 0. Anything else must be a number, truncated
+     * toward zero, so "4.5" gives 4.
      */
     public int getFullRating() {
-        if ("null".equalsIgnoreCase(fullRating) || fullRating.equalsIgnoreCase("") ||
+        if (fullRating == null || "null".equalsIgnoreCase(fullRating) || fullRating.equalsIgnoreCase("") ||
                 fullRating.equalsIgnoreCase("N/A")) {
             return 0;
         }
-        return Integer.parseInt(fullRating);
+        return (int) Double.parseDouble(fullRating);
     }
 
     /**
@@ -1329,6 +1329,14 @@ public class WatchListData {
                 Objects.equals(closeBidsAmt, data.closeBidsAmt) &&
                 Objects.equals(closeBidsStatus, data.closeBidsStatus) &&
                 Objects.equals(enableBidButtonProgress, data.enableBidButtonProgress);
+    }
+
+    /**
+     * Hashes a few of the fields equals compares, so rows that are equal hash alike.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(itemId, auctionId, vid);
     }
 
     /**
