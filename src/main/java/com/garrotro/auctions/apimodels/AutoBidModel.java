@@ -84,9 +84,9 @@ public class AutoBidModel implements Serializable {
     public static AutoBidModel getInstance(AuctionItemListingData data, long remainBuyingLimit, String auctionAssignedMessage, String isRightAvailable, String screenName) {
         long baseAmount = 0L;
         if (!TextUtils.isEmpty(data.getBaseAmount())) {
-            // The base amount is parsed as a float and then truncated, so "12500.75" becomes
+            // The base amount is parsed as a double and then truncated, so "12500.75" becomes
             // 12500. Empty or null leaves 0, and non-numeric text throws NumberFormatException.
-            baseAmount = (long) Float.parseFloat(data.getBaseAmount());
+            baseAmount = (long) Double.parseDouble(data.getBaseAmount());
         }
         AutoBidModel obj = new AutoBidModel(
                 data.getAuctionId(),
@@ -126,7 +126,7 @@ public class AutoBidModel implements Serializable {
         long baseAmount = 0L;
         // Here "n/a", in any case, also counts as no base amount.
         if (!TextUtils.isEmpty(vehicleDetails.getBaseAmount()) && !vehicleDetails.getBaseAmount().equalsIgnoreCase("n/a")) {
-            baseAmount = (long) Float.parseFloat(vehicleDetails.getBaseAmount());
+            baseAmount = (long) Double.parseDouble(vehicleDetails.getBaseAmount());
         }
         AutoBidModel autoBidModel = new AutoBidModel(
                 vehicleDetails.getAuctionId(),
@@ -163,7 +163,7 @@ public class AutoBidModel implements Serializable {
     public static AutoBidModel getInstance(WatchListData watchListData, long remainBuyingLimit, String screenName) {
         long baseAmount = 0L;
         if (!TextUtils.isEmpty(watchListData.getBaseAmount())) {
-            baseAmount = (long) Float.parseFloat(watchListData.getBaseAmount());
+            baseAmount = (long) Double.parseDouble(watchListData.getBaseAmount());
         }
         // "1" only when the app clock falls strictly between start and end. Missing dates or any
         // parse failure leave "0". This value is passed in the isRightAvailable slot.

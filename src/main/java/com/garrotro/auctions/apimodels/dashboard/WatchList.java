@@ -107,10 +107,11 @@ public class WatchList {
     }
 
     /**
-     * Builds display text: "45000" gives "45000 Km", and "N/A" in any letter case gives "N/A".
+     * Builds display text: "45000" gives "45000 Km", and null or "N/A" in any letter case gives
+     * "N/A".
      */
     public Object getOdometer() {
-        if (odometer == null || !((String) odometer).equalsIgnoreCase("N/A"))
+        if (odometer != null && !((String) odometer).equalsIgnoreCase("N/A"))
             return odometer+ " Km";
         else
             return "N/A";

@@ -107,10 +107,10 @@ public class MyWinsData {
     }
 
     public String getOdometer() {
-        // Only "N/A" in any case comes back unchanged. Every other value gets " Km" appended, e.g.
-        // "45000" becomes "45000 Km". The getter and setter are not symmetric: passing this result
-        // to setOdometer and reading again gives "45000 Km Km".
-        return (odometer != null && odometer.equalsIgnoreCase("N/A")) ? "N/A" : odometer + " Km";
+        // Null and "N/A" in any case come back as "N/A". Every other value gets " Km" appended,
+        // e.g. "45000" becomes "45000 Km". The getter and setter are not symmetric: passing this
+        // result to setOdometer and reading again gives "45000 Km Km".
+        return (odometer == null || odometer.equalsIgnoreCase("N/A")) ? "N/A" : odometer + " Km";
     }
 
     public String getOwnership() {
