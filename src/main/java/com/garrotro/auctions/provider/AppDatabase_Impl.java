@@ -351,6 +351,26 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    // Deletes every row of the seven tables in one transaction, keeping the tables themselves;
+    // a failure part way rolls all of them back.
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `auction`");
+      _db.execSQL("DELETE FROM `auctiondata`");
+      _db.execSQL("DELETE FROM `auctionlistgroupfilter`");
+      _db.execSQL("DELETE FROM `city`");
+      _db.execSQL("DELETE FROM `groupfilter`");
+      _db.execSQL("DELETE FROM `mvm`");
+      _db.execSQL("DELETE FROM `vehiclefilter`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
   public AuctionDao auctionDao() {
     // Double-checked locking. The field is volatile so a thread that skips the lock still sees a
     // fully built AuctionDaoImpl. The second null check inside the lock stops two threads that
