@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.garrotro.auctions.utils.ApiCallFactory;
 import com.garrotro.auctions.utils.ApiConfig;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +33,12 @@ public abstract class ServerTestSupport {
     @After
     public void stopServer() throws Exception {
         server.stop();
+    }
+
+    /** The stand-in's data for one item of one auction, which a test may change before the app asks for it. */
+    protected JsonObject item(String auctionId, String itemId) {
+        return AuctionServer.find(AuctionServer.find(server.data().getAsJsonArray("auctions"), "auctionId", auctionId)
+                .getAsJsonArray("items"), "itemId", itemId);
     }
 
     /** Runs the main looper, where replies arrive, until the condition holds (10 s at most). */

@@ -204,8 +204,7 @@ public class HomeActivityTest extends ServerTestSupport {
 
     @Test
     public void watchListRowWithoutACityShowsItsOtherDetails() {
-        AuctionServer.find(AuctionServer.find(server.data().getAsJsonArray("auctions"), "auctionId", "201")
-                .getAsJsonArray("items"), "itemId", "2002").remove("cityName");
+        item("201", "2002").remove("cityName");
         HomeActivity home = start(R.id.nav_watch_list);
         waitFor(() -> count(home, R.id.rvWatchList) == 2);
 

@@ -15,7 +15,6 @@ import com.garrotro.auctions.ServerTestSupport;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingData;
 import com.garrotro.auctions.apimodels.auctionitemlisting.AuctionItemListingResponse;
 import com.garrotro.auctions.provider.CityContract;
-import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +25,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
-
-import auctionserver.AuctionServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncServicesTest extends ServerTestSupport {
@@ -126,11 +123,10 @@ public class SyncServicesTest extends ServerTestSupport {
 
     @Test
     public void itemsWithoutVidRatingOrRepoDateAreStoredAndSearchFindsPartsInAnyCase() {
-        JsonArray items = AuctionServer.find(server.data().getAsJsonArray("auctions"), "auctionId", "101").getAsJsonArray("items");
         for (String key : new String[]{"vid", "fullRating", "repoDate"}) {
-            AuctionServer.find(items, "itemId", "1001").remove(key);
+            item("101", "1001").remove(key);
         }
-        AuctionServer.find(items, "itemId", "1002").addProperty("fullRating", 4.5);
+        item("101", "1002").addProperty("fullRating", 4.5);
 
         Outcome outcome = sync("101");
         assertEquals("success", outcome.kind.get());

@@ -66,11 +66,9 @@ public class MultiChoiceSearchSpinnerTest {
         MultiChoiceSearchSpinner.SelectableItem[] reported = new MultiChoiceSearchSpinner.SelectableItem[1];
         spinner.setMultiChoiceSearchSpinnerListener((view, item) -> reported[0] = item);
 
-        spinner.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = open(spinner);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        RecyclerView list = dialog.findViewById(R.id.recyclerView);
         EditText searchBox = dialog.findViewById(R.id.searchBox);
         View noResult = dialog.findViewById(R.id.no_result_textview);
         assertEquals(3, list.getAdapter().getItemCount());

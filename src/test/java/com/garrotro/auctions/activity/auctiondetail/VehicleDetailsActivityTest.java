@@ -29,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import auctionserver.AuctionServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsActivityTest extends ServerTestSupport {
 
@@ -85,8 +83,7 @@ public class VehicleDetailsActivityTest extends ServerTestSupport {
 
     @Test
     public void vehicleWithoutOdometerShowsNAAndItsDecimalFullRatingWhole() {
-        JsonObject item = AuctionServer.find(AuctionServer.find(server.data().getAsJsonArray("auctions"),
-                "auctionId", "102").getAsJsonArray("items"), "vehicleId", "V3001");
+        JsonObject item = item("102", "3001");
         item.remove("odometer");
         item.addProperty("fullRating", 5.0);
         ActivityController<VehicleDetailsActivity> controller = open("V3001", "3001");
