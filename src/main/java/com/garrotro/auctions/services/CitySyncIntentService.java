@@ -46,7 +46,7 @@ public class CitySyncIntentService extends IntentService {
                     // totalCount is refreshed from every page, so the stop check uses the server's
                     // latest count.
                     final int COUNT = response.body().getData().size();
-                    totalCount = Integer.valueOf(response.body().getTotalCount());
+                    totalCount = Integer.parseInt(response.body().getTotalCount());
                     // Each page gets a new array, sized to that page only.
                     pendingValues = new ContentValues[COUNT];
                     for (int index = 0; index < COUNT; index++) {
@@ -54,9 +54,9 @@ public class CitySyncIntentService extends IntentService {
                         CityValuesBuilder builder = new CityValuesBuilder();
                         builder.putStateId(data.getStateId());
                         builder.putStateName(data.getStateName());
-                        builder.putCityId(Integer.valueOf(data.getCityId()));
+                        builder.putCityId(data.getCityId());
                         builder.putCityName(data.getCityName());
-                        builder.putPriority(Integer.valueOf(data.getPriority()));
+                        builder.putPriority(data.getPriority());
 
                         pendingValues[index] = builder.values();
                         processedCount++;
