@@ -112,8 +112,8 @@ public class CitySyncIntentService extends IntentService {
 
 
 
-   private void runSync(final String mediaIdentifier, final String vehicleId) {
-       enqueueSync(getApplicationContext(), mediaIdentifier, vehicleId);
+   private void runSync(final String param1, final String param2) {
+       enqueueSync(getApplicationContext(), param1, param2);
     }
 
     /**
