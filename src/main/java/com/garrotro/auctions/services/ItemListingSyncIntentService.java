@@ -175,8 +175,7 @@ public class ItemListingSyncIntentService extends JobIntentService
             // Runs for every page. It rewrites the auction row from that page's header fields.
             saveAuction(response.body());
             for (int i = 0; i < size; i++) {
-                ContentValues contentValues = buildItemValues(response.body().getData().get(i)).toContentValues();
-                contentValuesArray[i] = contentValues;
+                contentValuesArray[i] = buildItemValues(response.body().getData().get(i)).toContentValues();
                 syncedCount++;
             }
             int count = getContentResolver().bulkInsert(new ItemListingValues().getContentUri(),
