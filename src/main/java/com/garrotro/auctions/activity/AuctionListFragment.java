@@ -56,7 +56,7 @@ public abstract class AuctionListFragment extends BidListFragment<AuctionItemLis
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", MyApplication.getInstance().getApiConfig().getUserId());
         params.put("status", getAuctionStatus());
-        new ApiRequest<>(requireContext(), ApiCallFactory.createCall("auctionItemsByStatus", params),
+        new ApiRequest<>(requireContext(), ApiCallFactory.getItemListing("auctionItemsByStatus", params),
                 listReply(AuctionItemListingResponse::getData)).execute();
     }
 

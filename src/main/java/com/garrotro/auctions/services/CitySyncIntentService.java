@@ -126,7 +126,7 @@ public class CitySyncIntentService extends IntentService {
         queryParams.put("limit", limit);
 
 
-        Call call = ApiCallFactory.buildCall("getCity", queryParams);
+        Call call = ApiCallFactory.getCity("getCity", queryParams);
         new ApiRequest<>(getApplicationContext(), call, responseCallback).execute();
     }
 }

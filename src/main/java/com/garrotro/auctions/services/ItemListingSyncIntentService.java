@@ -299,7 +299,7 @@ public class ItemListingSyncIntentService extends JobIntentService
         payload.put("auction_id", auctionId);
         payload.put("sort", sortType);
         payload.put("filter", filter);
-        call = ApiCallFactory.createCall("auctionItemListing", payload);
+        call = ApiCallFactory.getItemListing("auctionItemListing", payload);
         (new ApiRequest<>(getApplicationContext(), call, this)).
                 execute();
     }

@@ -99,12 +99,12 @@ public class ApiCallFactory {
     }
 
     /** The city list, a page at a time. */
-    public static Call<AuctionCityResponse> buildCall(String method, Map<String, Object> params) {
+    public static Call<AuctionCityResponse> getCity(String method, Map<String, Object> params) {
         return service().getCity(method, params);
     }
 
     /** One page of an auction's items, with the auction's header and filter data. */
-    public static Call<AuctionItemListingResponse> createCall(String method, Map<String, Object> payload) {
+    public static Call<AuctionItemListingResponse> getItemListing(String method, Map<String, Object> payload) {
         return service().getItemListing(method, payload);
     }
 

@@ -40,7 +40,7 @@ public class ChangeAPIActivityTest {
         config.setVersionName("2.2.23");
         // The client is built on Stage 3, as it was before the screen opened.
         ApiCallFactory.reset();
-        ApiCallFactory.buildCall("getCity", Collections.emptyMap());
+        ApiCallFactory.getCity("getCity", Collections.emptyMap());
         activity = Robolectric.buildActivity(ChangeAPIActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChangeAPIActivity.class)).setup().get();
         servers = activity.binding.rvServers;
@@ -76,7 +76,7 @@ public class ChangeAPIActivityTest {
         assertEquals("Server: Stage 7 Version Name: 2.3.0 Selected", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertEquals("https://auctionstage7.example/api/getCity",
-                ApiCallFactory.buildCall("getCity", Collections.emptyMap()).request().url().toString());
+                ApiCallFactory.getCity("getCity", Collections.emptyMap()).request().url().toString());
     }
 
     @Test
