@@ -59,6 +59,7 @@ import com.garrotro.auctions.databinding.VehicleListActivityBinding;
 import com.garrotro.auctions.databinding.AuctionListFragmentBinding;
 import com.garrotro.auctions.databinding.DetailsSecondCardvBinding;
 import com.garrotro.auctions.databinding.GstInfoSaveDialogBinding;
+import com.garrotro.auctions.databinding.ViewModelBinding;
 import com.garrotro.auctions.databinding.WatchlistFragmentMainBinding;
 
 import java.util.ArrayList;
@@ -695,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (localId) {
       case 0:
         return "_all";
-      case 4:
+      case ViewModelBinding.VIEW_MODEL:
         return "viewModel";
       default:
         return null;
