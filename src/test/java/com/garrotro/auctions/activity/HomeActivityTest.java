@@ -41,8 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-import auctionserver.AuctionServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends ServerTestSupport {
 
