@@ -133,7 +133,7 @@ public class LoginActivityTest extends ServerTestSupport {
 
     private View dialogView(String tag) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return dialog == null || dialog.getView() == null ? null : dialog.getView();
+        return dialog == null ? null : dialog.getView();
     }
 
     @Test
