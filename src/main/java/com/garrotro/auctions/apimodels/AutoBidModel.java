@@ -88,7 +88,7 @@ public class AutoBidModel implements Serializable {
             // 12500. Empty or null leaves 0, and non-numeric text throws NumberFormatException.
             baseAmount = (long) Double.parseDouble(data.getBaseAmount());
         }
-        AutoBidModel obj = new AutoBidModel(
+        AutoBidModel autoBidModel = new AutoBidModel(
                 data.getAuctionId(),
                 data.getVehicleId(),
                 data.getItemId(),
@@ -116,10 +116,10 @@ public class AutoBidModel implements Serializable {
         // Auction type must be non-null. Only "close" auctions, in any case, carry the close-bid
         // amount and status.
         if (data.getAuctionType().equalsIgnoreCase("close")) {
-            obj.setCloseAutoBidAmt(data.getCloseBidsAmt());
-            obj.setCloseAutoBidStatus(data.getCloseBidsStatus());
+            autoBidModel.setCloseAutoBidAmt(data.getCloseBidsAmt());
+            autoBidModel.setCloseAutoBidStatus(data.getCloseBidsStatus());
         }
-        return obj;
+        return autoBidModel;
     }
 
     public static AutoBidModel getInstance(VehicleDetails vehicleDetails, String screenName) {
