@@ -496,21 +496,21 @@ public class AuctionItemListingData implements Serializable {
      * null field throws inside the try and also ends as false.
      */
     public boolean isShowRating() {
-        boolean bool = false;
+        boolean ratingShown = false;
         try {
 
             if ("null".equalsIgnoreCase(showRating)) {
-                bool = false;
+                ratingShown = false;
             } else if (showRating.equalsIgnoreCase("N/A") || showRating.equalsIgnoreCase("")) {
-                bool = false;
+                ratingShown = false;
             } else if (showRating.equalsIgnoreCase("0")) {
-                bool = false;
+                ratingShown = false;
             } else if (showRating.equalsIgnoreCase("1")) {
-                bool = true;
+                ratingShown = true;
             }
         } catch (Exception ignore) {
         }
-        return bool;
+        return ratingShown;
     }
 
 
