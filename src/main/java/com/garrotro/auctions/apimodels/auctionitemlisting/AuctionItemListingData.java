@@ -771,9 +771,7 @@ public class AuctionItemListingData implements Serializable {
     public String getCdContactPersonNo() {
         // Falls back to a default contact number for the business when none is set
         if (cdContactPersonNo == null || cdContactPersonNo.isEmpty() || cdContactPersonNo.equalsIgnoreCase("N/A")) {
-            String businessIdS = String.valueOf(businessId);
-
-            switch (businessIdS) {
+            switch (String.valueOf(businessId)) {
                 case "1":
                     return "+91-5550100001";
                 case "2":
