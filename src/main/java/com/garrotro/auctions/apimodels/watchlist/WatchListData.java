@@ -406,10 +406,7 @@ public class WatchListData {
     }
 
     public boolean getShowColor() {
-        if (showColor) {
-            return true;
-        }
-        return false;
+        return showColor;
     }
 
     public String getModelName() {
