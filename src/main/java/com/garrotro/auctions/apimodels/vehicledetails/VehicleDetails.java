@@ -788,12 +788,7 @@ public class VehicleDetails {
     }
 
     public boolean getShowColor() {
-        try {
-            return showColor && showColor;
-
-        } catch (Exception exception) {
-        }
-        return false;
+        return showColor;
     }
 
     public void setShowColor(boolean showColor) {
