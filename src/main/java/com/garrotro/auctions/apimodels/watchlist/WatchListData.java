@@ -576,7 +576,7 @@ public class WatchListData {
      */
     public Integer getExpectedPrice() {
         if (expectedPrice != null) {
-            return expectedPrice.intValue();
+            return expectedPrice;
         }
         return -1;
     }
@@ -586,7 +586,7 @@ public class WatchListData {
      */
     public Integer getBasePrice() {
         if (basePrice != null) {
-            return basePrice.intValue();
+            return basePrice;
         }
         return -1;
     }
