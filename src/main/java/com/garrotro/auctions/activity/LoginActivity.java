@@ -26,6 +26,7 @@ import com.garrotro.auctions.callbacks.PasswordUpdateCallback;
 import com.garrotro.auctions.customviews.SliderAdapter;
 import com.garrotro.auctions.customviews.SliderDataProvider;
 import com.garrotro.auctions.databinding.ActivityLoginBinding;
+import com.garrotro.auctions.databinding.ViewModelBinding;
 import com.garrotro.auctions.listeners.OtpListener;
 import com.garrotro.auctions.listeners.TermsListener;
 import com.garrotro.auctions.navigators.LoginView;
@@ -211,7 +212,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
 	@Override
 	public int getBindingVariable() {
-		return 4;
+		return ViewModelBinding.VIEW_MODEL;
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import com.garrotro.auctions.MyApplication;
 import com.garrotro.auctions.R;
 import com.garrotro.auctions.activity.base.BaseActivity;
 import com.garrotro.auctions.databinding.ActivitySplashBinding;
+import com.garrotro.auctions.databinding.ViewModelBinding;
 import com.garrotro.auctions.navigators.SplashView;
 import com.garrotro.auctions.provider.DataContract;
 import com.garrotro.auctions.ui.dialog.AppUpdateChecker;
@@ -107,7 +108,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
 	@Override
 	public int getBindingVariable() {
-		return 4;
+		return ViewModelBinding.VIEW_MODEL;
 	}
 
 	@Override

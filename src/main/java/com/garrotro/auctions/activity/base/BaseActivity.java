@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
 import com.garrotro.auctions.AppActivity;
+import com.garrotro.auctions.databinding.ViewModelBinding;
 
 /**
  * A screen whose layout is a data binding of its view model. onCreate creates the view model
@@ -26,7 +27,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends ViewMod
 
     /** The binding variable the view model is set on. */
     public int getBindingVariable() {
-        return 4;
+        return ViewModelBinding.VIEW_MODEL;
     }
 
     /** The navigation index this screen reports; 0 unless the screen says otherwise. */
