@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.garrotro.auctions.R;
@@ -53,8 +52,8 @@ public class InspectionReportActivity extends BaseToolbarActivity implements Api
         super.onCreate(savedInstanceState);
         setContentView(R.layout.inspection_report);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView tvTitle = findViewById(R.id.tvTitle);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -134,10 +133,10 @@ public class InspectionReportActivity extends BaseToolbarActivity implements Api
         findViewById(R.id.progressBar).setVisibility(View.GONE);
 
         if (report.getInspectionSummary().isEmpty()) {
-            ((CardView) findViewById(R.id.summery)).setVisibility(View.GONE);
+            findViewById(R.id.summery).setVisibility(View.GONE);
         } else {
             ((EditText) findViewById(R.id.txtSummery)).setText(report.getInspectionSummary());
-            ((CardView) findViewById(R.id.summery)).setVisibility(View.VISIBLE);
+            findViewById(R.id.summery).setVisibility(View.VISIBLE);
         }
 
         // The badge needs both a rating text and a colour. isShowRating wins over isShowColor.
@@ -145,21 +144,21 @@ public class InspectionReportActivity extends BaseToolbarActivity implements Api
         // badge backgrounds must be GradientDrawables for the casts to hold.
         if (!report.getVehicleRating().isEmpty() && !report.getVehicleRatingColor().isEmpty()) {
             if (report.isShowRating()) {
-                ((TextView) findViewById(R.id.txt_rating)).setVisibility(View.VISIBLE);
-                ((TextView) findViewById(R.id.txt_rating_color)).setVisibility(View.GONE);
+                findViewById(R.id.txt_rating).setVisibility(View.VISIBLE);
+                findViewById(R.id.txt_rating_color).setVisibility(View.GONE);
                 ((TextView) findViewById(R.id.txt_rating)).setText(report.getVehicleRating());
-                ((GradientDrawable) ((TextView) findViewById(R.id.txt_rating)).getBackground()).setColor(Color.parseColor(report.getVehicleRatingColor()));
+                ((GradientDrawable) findViewById(R.id.txt_rating).getBackground()).setColor(Color.parseColor(report.getVehicleRatingColor()));
             } else if (report.isShowColor()) {
-                ((TextView) findViewById(R.id.txt_rating)).setVisibility(View.GONE);
-                ((TextView) findViewById(R.id.txt_rating_color)).setVisibility(View.VISIBLE);
-                ((GradientDrawable) ((TextView) findViewById(R.id.txt_rating_color)).getBackground()).setColor(Color.parseColor(report.getVehicleRatingColor()));
+                findViewById(R.id.txt_rating).setVisibility(View.GONE);
+                findViewById(R.id.txt_rating_color).setVisibility(View.VISIBLE);
+                ((GradientDrawable) findViewById(R.id.txt_rating_color).getBackground()).setColor(Color.parseColor(report.getVehicleRatingColor()));
             } else {
-                ((TextView) findViewById(R.id.txt_rating)).setVisibility(View.GONE);
-                ((TextView) findViewById(R.id.txt_rating_color)).setVisibility(View.GONE);
+                findViewById(R.id.txt_rating).setVisibility(View.GONE);
+                findViewById(R.id.txt_rating_color).setVisibility(View.GONE);
             }
         } else {
-            ((TextView) findViewById(R.id.txt_rating)).setVisibility(View.GONE);
-            ((TextView) findViewById(R.id.txt_rating_color)).setVisibility(View.GONE);
+            findViewById(R.id.txt_rating).setVisibility(View.GONE);
+            findViewById(R.id.txt_rating_color).setVisibility(View.GONE);
         }
 
         List<ExpandableGroup> groupArrayList = new ArrayList<>();
@@ -184,7 +183,7 @@ public class InspectionReportActivity extends BaseToolbarActivity implements Api
         ExpandableAdapter adapter = new ExpandableAdapter(false, this);
         adapter.setReport(report);
         adapter.setGroups(groupArrayList);
-        expandableListView = (AnimatedExpandableListView) findViewById(R.id.animated_listview);
+        expandableListView = findViewById(R.id.animated_listview);
         expandableListView.setAdapter(adapter);
 
         // In order to show animations, we need to use a custom click handler
