@@ -95,7 +95,7 @@ public class InspectionReportActivity extends BaseToolbarActivity implements Api
         if (response.body() != null && response.body().getCode() == 200) {
             bindReport(response.body().getData());
         } else if (response != null && response.body() != null) {
-            AppUtils.showToast(response.body().getMessage() + "", 0);
+            AppUtils.showToast(response.body().getMessage() + "", Toast.LENGTH_SHORT);
         }
     }
 
