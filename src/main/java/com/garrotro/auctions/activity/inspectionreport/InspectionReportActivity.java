@@ -75,8 +75,7 @@ public class InspectionReportActivity extends BaseToolbarActivity implements Api
         // The request is built and sent on every onCreate, so a recreated activity fetches the
         // report again.
         Call<InspectionReportResponseModel> call = ApiCallFactory.getInspectionReport("inspectionReportDetails", params);
-        ApiRequest<InspectionReportResponseModel> apiRequest = new ApiRequest<>(this, call, this);
-        apiRequest.execute();
+        new ApiRequest<>(this, call, this).execute();
 
     }
 
