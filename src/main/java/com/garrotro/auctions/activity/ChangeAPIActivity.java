@@ -212,7 +212,7 @@ public class ChangeAPIActivity extends AppCompatActivity {
 
             public ServerViewHolder(View itemView) {
                 super(itemView);
-                label = (TextView) itemView.findViewById(R.id.textView);
+                label = itemView.findViewById(R.id.textView);
 
             }
         }
