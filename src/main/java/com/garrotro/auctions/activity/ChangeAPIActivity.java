@@ -58,12 +58,11 @@ public class ChangeAPIActivity extends AppCompatActivity {
 
         List<ServerOption> servers = new ArrayList<>();
         for (int i = 1; i <= 14; i++) {
-            ServerOption selectedEnv = selectServer(new ServerOption(
+            servers.add(selectServer(new ServerOption(
                     "Stage " + i,
                     "https://auctionstage" + i + ".example/api/",
                     "https://auctionstage" + i + ".example"
-            ));
-            servers.add(selectedEnv);
+            )));
         }
 
         // This entry does not go through selectServer, so it is never highlighted or preselected
@@ -73,8 +72,7 @@ public class ChangeAPIActivity extends AppCompatActivity {
                 "https://auctions.example"
         ));
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.rvServers.setLayoutManager(mLayoutManager);
+        binding.rvServers.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvServers.setAdapter(new ServerListAdapter(servers));
 
         binding.etVersion.setHint("Android Current Version is " + MyApplication.getInstance().getApiConfig().getVersionName());
