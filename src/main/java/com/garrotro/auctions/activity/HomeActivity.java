@@ -200,8 +200,7 @@ public class HomeActivity extends BaseFragmentHostActivity<ActivityHomeBinding, 
                     getSupportFragmentManager().findFragmentById(containerId);
 
             if (page instanceof AuctionListFragment) {
-                AuctionListFragment mFragment = (AuctionListFragment) page;
-                mFragment.refresh();
+                ((AuctionListFragment) page).refresh();
             }
         } catch (ClassCastException e) {
             FirebaseCrashlytics.getInstance().log(e.getMessage());
