@@ -94,9 +94,6 @@ public class AddAccountActivity extends BaseActivity<AccountAddActivityBinding, 
 
     @Override
     public void onAccountAdded(AddAccountResponse response) {
-        // Finishing after the start removes this form from the back stack, so back from the
-        // thank-you screen does not return to it. No "verifyStatus" extra is added, so
-        // ThankYouActivity shows its default title.
         clearFields();
         // Finishing after the start removes this form from the back stack, so back from the
         // thank-you screen does not return to it. No "verifyStatus" extra is added, so
@@ -248,7 +245,7 @@ public class AddAccountActivity extends BaseActivity<AccountAddActivityBinding, 
 
         // binding is only assigned here, so no listener below may run before this line.
         binding = getBinding();
-        // viewModel is only assigned in initViewModel, so that must already have run, or this call
+        // viewModel is only assigned in createViewModel, so that must already have run, or this call
         // throws a NullPointerException.
         viewModel.setView(this);
 
