@@ -100,7 +100,7 @@ public class AddAccountActivity extends BaseActivity<AccountAddActivityBinding, 
         // ThankYouActivity shows its default title.
         Intent thankyou = new Intent(getApplicationContext(), ThankYouActivity.class);
         startActivity(thankyou);
-        AddAccountActivity.this.finish();
+        finish();
     }
 
 
