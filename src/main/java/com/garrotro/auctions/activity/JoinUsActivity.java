@@ -107,11 +107,11 @@ public class JoinUsActivity extends BaseActivity<HomeJoinusLayoutBinding, JoinUs
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        CursorAdapter mCursor = new CityCursorAdapter(this, null);
-        contentBinding.actvCity.setAdapter(mCursor);
+        CursorAdapter cityAdapter = new CityCursorAdapter(this, null);
+        contentBinding.actvCity.setAdapter(cityAdapter);
         // Suggestions start after the first typed character.
         contentBinding.actvCity.setThreshold(1);
-        mCursor.setFilterQueryProvider(cityFilter);
+        cityAdapter.setFilterQueryProvider(cityFilter);
         contentBinding.actvCity.setOnItemClickListener(this);
         // Recreated on the OTP step: the restored OtpFragment shows in place of the form.
         if (getSupportFragmentManager().findFragmentById(R.id.otpFrag) != null) {
