@@ -45,7 +45,6 @@ public class VehicleDetailsActivity extends NotificationTargetActivity implement
     private ExpandableAdapter adapter;
     private String vehicleId;
     private String itemId;
-    /** Opened from a notification (NOTIFICATION_INTENT): back then goes to the app's start. */
 
     private final BroadcastReceiver updateReceiver = new BroadcastReceiver() {
         @Override

@@ -32,7 +32,6 @@ public class VehicleListActivity extends NotificationTargetActivity implements I
 
     private VehicleListActivityBinding binding;
     private String auctionId;
-    /** Opened from a notification (NOTIFICATION_INTENT): back then goes to the app's start. */
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
